@@ -1,0 +1,38 @@
+package com.renreria.android.batterynorm.scan;
+
+import com.renreria.android.core.base.model.ProgressState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Maps each ProgressState from the scan flow to a view-model event; states other than Progress and
+ * Finish are ignored.
+ */
+public final class ScanBatteryNormProgressCollector implements FlowCollector {
+    public final ScanBatteryNormViewModel viewModel;
+
+    public ScanBatteryNormProgressCollector(ScanBatteryNormViewModel scanBatteryNormViewModel) {
+        this.viewModel = scanBatteryNormViewModel;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        ProgressState progressState = (ProgressState) obj;
+        if (progressState instanceof ProgressState.Progress) {
+            // The suspended marker is returned unchanged so the flow waits until sendEvent resumes
+            // through continuation; otherwise emission completes with Unit.
+            Object objSendEvent = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
+            return objSendEvent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSendEvent : Unit.INSTANCE;
+        }
+        if (progressState instanceof ProgressState.Finish) {
+            // Finish sends a single completion event.
+            Object objSendEvent2 = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
+            return objSendEvent2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSendEvent2 : Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

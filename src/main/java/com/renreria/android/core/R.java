@@ -1,0 +1,5 @@
+package com.renreria.android.core;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,54 @@
+package com.renreria.android.core.base
+
+import com.renreria.android.core.SCAN_QUICK_TIME
+import com.renreria.android.core.base.model.ProgressState
+import com.renreria.android.core.common.ProgressDataSource
+import com.renreria.android.core.common.ScanTimeCounter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+open class BaseSimpleRepositoryImpl<FeatureDataSource: BaseDataStore>(
+    private val featureDataSource: FeatureDataSource,
+    private val progressDataSource: ProgressDataSource,
+    private val scanTimeCounter: ScanTimeCounter,
+) : BaseSimpleRepository {
+    /**
+     * Progress and the time counter pause together so the reported total scan time matches the
+     * progress.
+     */
+    override fun pause() {
+        progressDataSource.pause()
+        scanTimeCounter.pause()
+    }
+
+    override fun resume() {
+        progressDataSource.resume()
+        scanTimeCounter.resume()
+    }
+
+    override fun startScan(): Flow<ProgressState> = progressDataSource.start()
+            .map { it/4 }
+            .map {
+                when(it) {
+                    0 -> ProgressState.Start
+                    100 -> ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                    in 1..99 -> ProgressState.Progress(it)
+                    else -> ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                }
+            }
+        .onEach {
+            if (it is ProgressState.Finish) {
+                // Every Finish emission writes the current time, marking the feature as scanned.
+                featureDataSource.setScanned()
+            }
+        }
+
+    override suspend fun cleanScan() {
+        featureDataSource.cleanScan()
+    }
+
+    override fun isScanned(): Flow<Boolean> = featureDataSource.isScanned
+
+    override fun shrinkScanTime() = progressDataSource.updateScanTime(SCAN_QUICK_TIME)
+}

@@ -1,0 +1,6 @@
+package com.renreria.android.core.base
+
+/**
+ * Base interface for all ViewState classes.
+ */
+interface BaseViewState

@@ -1,0 +1,69 @@
+package com.renreria.android.core.common
+
+import java.text.DateFormat
+
+class ScanTimeCounter {
+
+    private var startScanTimestamp: Long = 0L
+    private var endScanTimestamp: Long = 0L
+    private val resumeScanTimestamps = mutableListOf<Long>()
+    private val pauseScanTimestamps = mutableListOf<Long>()
+
+    /**
+     * Active time is start to first pause, each resume to the next pause, then last resume to end.
+     * Pauses and resumes must alternate, starting with a pause. Example: start 0, pause 10, resume
+     * 15, end 30 gives 10 + 15 = 25.
+     */
+    val totalScanTime: Long
+        get() {
+            return if (pauseScanTimestamps.isEmpty()) {
+                endScanTimestamp - startScanTimestamp
+            } else {
+                var total = pauseScanTimestamps.first() - startScanTimestamp
+                for (i in 1 until pauseScanTimestamps.size) {
+                    total += pauseScanTimestamps[i] - resumeScanTimestamps[i - 1]
+                }
+                total += endScanTimestamp - (resumeScanTimestamps.lastOrNull() ?: 0L)
+                total
+            }
+        }
+
+    override fun toString(): String {
+        val scanTimes = formatTime(startScanTimestamp)
+        val pauseTimes = pauseScanTimestamps.joinToString { formatTime(it) }
+        val resumeTimes = resumeScanTimestamps.joinToString { formatTime(it) }
+        val endTimes = formatTime(endScanTimestamp)
+        val totalScanTime = totalScanTime
+
+        return "Scan time:\n" +
+                "start time = $scanTimes\n" +
+                "pause times = $pauseTimes\n" +
+                "resume times = $resumeTimes\n" +
+                "end times = $endTimes\n" +
+                "total time = $totalScanTime"
+    }
+
+    /**
+     * Shows only the time of day in the default locale; the date is dropped.
+     */
+    fun formatTime(ts: Long): String {
+        val ds: DateFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM)
+        return ds.format(ts)
+    }
+
+    fun pause() {
+        pauseScanTimestamps.add(System.currentTimeMillis())
+    }
+
+    fun resume() {
+        resumeScanTimestamps.add(System.currentTimeMillis())
+    }
+
+    fun start() {
+        startScanTimestamp = System.currentTimeMillis()
+    }
+
+    fun stop() {
+        endScanTimestamp = System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,179 @@
+package com.renreria.android.dashboard.battery
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.renreria.android.advert.banner.BannerHolder
+import com.renreria.android.core.BATTERY_NORMAL_BRIGHTNESS
+import com.renreria.android.core.BATTERY_ULTRA_BRIGHTNESS
+import com.renreria.android.core.COUNTRY_UPDATE_EVENT
+import com.renreria.android.core.base.BaseFragment
+import com.renreria.android.core.utils.setOnClickAction
+import com.renreria.android.dashboard.databinding.FragmentBatteryDashboardBinding
+import com.renreria.android.domain.UserSettingsRepository
+import com.renreria.android.navigation.navigateScreen
+import com.renreria.android.resources.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class BatteryDashboardFragment :
+    BaseFragment<FragmentBatteryDashboardBinding, BatteryDashboardViewModel>(
+        FragmentBatteryDashboardBinding::inflate
+    ) {
+
+    private var bannerHolder: BannerHolder? = null
+
+    override val viewModel by viewModel<BatteryDashboardViewModel>()
+    private val userSettingsRepository by inject<UserSettingsRepository>()
+
+    /**
+     * Fires on COUNTRY_UPDATE_EVENT and reloads the existing banner with the ads for its
+     * placement.
+     */
+    private val countryChangeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            reloadBanner()
+        }
+    }
+
+    override fun obtainEvent(event: Any?) {
+        if (event is Event.OpenScreen) {
+            findNavController().navigateScreen(event.screen)
+        }
+    }
+
+    /**
+     * Loading hides the whole root, and Data shows and fills it. The click actions below are set
+     * again on every state, Loading included.
+     */
+    override fun obtainState(state: Any?) {
+        if (state is State.Loading) {
+            binding.root.visibility = View.GONE
+        } else if (state is State.Data) {
+            binding.root.visibility = View.VISIBLE
+            binding.normalScanItem.setDesc(
+                SpannableString(
+                    getString(
+                        R.string.battery_normal_desc,
+                        BATTERY_NORMAL_BRIGHTNESS
+                    )
+                )
+            )
+            binding.normalScanItem.setIsScanned(state.isNormalScanned)
+            // A scan that has already run is shown as scanned and disabled, so it can't be started
+            // again from here.
+            binding.normalScanItem.isEnabled = !state.isNormalScanned
+
+            binding.ultraScanItem.setDesc(
+                SpannableString(
+                    getString(
+                        R.string.battery_ultra_desc,
+                        BATTERY_ULTRA_BRIGHTNESS
+                    )
+                )
+            )
+            binding.ultraScanItem.setIsScanned(state.isUltraScanned)
+            binding.ultraScanItem.isEnabled = !state.isUltraScanned
+
+            binding.hoursTv.text = state.remainingHours.toString()
+            binding.minutesTv.text = state.remainingMinutes.toString()
+            binding.chargeTv.text = getString(R.string.battery_charged, state.batteryCharge)
+            // The progress bar uses the same value as the charge text.
+            binding.progressBar.progress = state.batteryCharge
+
+        }
+        binding.normalScanItem.setOnClickAction(viewModel, Action.NormalScan)
+        binding.ultraScanItem.setOnClickAction(viewModel, Action.UltraScan)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.bottomMenu.homeBtnTv.setOnClickListener { findNavController().popBackStack() }
+        binding.bottomMenu.toolsBtnTv.setOnClickListener { viewModel.onAction(Action.Tools) }
+        binding.bottomMenu.profileBtnTv.setOnClickListener {
+            viewModel.onAction(Action.Profile)
+        }
+        // A non-empty stored app version counts as a reinstall and selects the REINSTALL
+        // placement; otherwise the INSTALL placement is used. If that placement has no ads, no
+        // banner is added. An ad of type 0 must exist or the !! throws; the type 1 ad is optional
+        // and becomes the compact version.
+        lifecycleScope.launchWhenCreated {
+            val isAppReInstall = !userSettingsRepository.getAppVersion().isNullOrEmpty()
+            val ads: Array<Ad.API.Inner> =
+                MainActivity.fullApi[if (isAppReInstall) Placement.BATTERY_PRIMARY_REINSTALL else Placement.BATTERY_PRIMARY_INSTALL]?.ads
+                    ?: return@launchWhenCreated
+            binding.bannerParent.addView(
+                Banner(
+                    ctx = requireContext(),
+                    ad = ads.find { it.type == 0 }!!,
+                    parent = binding.bannerParent,
+                    compactVersion = ads.find { it.type == 1 }
+                ).also { holder ->
+                    bannerHolder = holder
+                }.getView()
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        bannerHolder?.startAutoRefresh()
+        // Registered here and unregistered in onPause, so each resume/pause pair registers and
+        // removes the receiver once.
+        listenCountryUpdate()
+    }
+
+    private fun listenCountryUpdate() {
+        activity?.let {
+            // RECEIVER_EXPORTED lets broadcasts sent by other apps reach this receiver too.
+            ContextCompat.registerReceiver(
+                it,
+                countryChangeReceiver, IntentFilter(COUNTRY_UPDATE_EVENT),
+                ContextCompat.RECEIVER_EXPORTED
+            )
+        }
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        bannerHolder?.stopAutoRefresh()
+        activity?.unregisterReceiver(countryChangeReceiver)
+    }
+
+    /**
+     * The holder is destroyed with the fragment, not with its view, so it lives across view
+     * re-creation.
+     */
+    override fun onDestroy() {
+        bannerHolder?.destroy()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // The banner view is detached before super.onDestroyView() runs.
+        binding.bannerParent.removeAllViews()
+        super.onDestroyView()
+    }
+
+    /**
+     * Uses the same install/reinstall placement choice as onViewCreated. Does nothing if no banner
+     * was created or the placement has no ads.
+     */
+    fun reloadBanner() {
+        lifecycleScope.launchWhenCreated {
+            val isAppReInstall = !userSettingsRepository.getAppVersion().isNullOrEmpty()
+            bannerHolder?.reloadBanner(
+                MainActivity.fullApi[if (isAppReInstall) Placement.BATTERY_PRIMARY_REINSTALL else Placement.BATTERY_PRIMARY_INSTALL]?.ads
+                    ?: return@launchWhenCreated
+            )
+        }
+    }
+}

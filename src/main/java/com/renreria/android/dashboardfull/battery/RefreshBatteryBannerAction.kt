@@ -1,0 +1,28 @@
+package com.renreria.android.dashboardfull.battery
+
+import com.renreria.android.advert.AdsFactory
+import kotlinx.coroutines.flow.firstOrNull
+
+internal class RefreshBatteryBannerAction(
+    private val dashboardFragment: BatteryDashboardFragment
+) {
+
+    suspend operator fun invoke() {
+        // The old holder is stopped and destroyed before its reference is overwritten, so it does
+        // not keep refreshing unreferenced.
+        dashboardFragment.bannerHolder?.stopAutoRefresh()
+        dashboardFragment.bannerHolder?.destroy()
+        // Unlike the load action, a new holder is always created here.
+        dashboardFragment.bannerHolder = AdsFactory.createBanner(
+            dashboardFragment.requireActivity(),
+            isBlockPubId = dashboardFragment.userSettingsRepository.country.firstOrNull() == "RU",
+        )
+
+        dashboardFragment.bannerHolder?.let { bannerHolder ->
+            bannerHolder.banner?.let { banner ->
+                dashboardFragment.getBinding().bannerParent.addView(banner)
+                dashboardFragment.bannerHolder?.loadAd()
+            }
+        }
+    }
+}

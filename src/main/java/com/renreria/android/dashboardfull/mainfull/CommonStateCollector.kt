@@ -1,0 +1,44 @@
+package com.renreria.android.dashboardfull.mainfull
+
+import com.renreria.android.domain.models.common.CommonState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+internal class CommonStateCollector(
+    private val viewModel: DashboardFullViewModel
+) : FlowCollector<CommonState> {
+
+    override suspend fun emit(value: CommonState): Unit {
+        val state = value
+        val percents = state.percents
+        val deviceName = viewModel.deviceInfoRepository.getDeviceName()
+        val androidVersion = viewModel.deviceInfoRepository.getAndroidVersion()
+        val fullScanState = state.fullScanState
+        val memoryState = state.memoryState
+        val securityState = state.securityState
+        val batteryState = state.batteryState
+        val performanceState = state.performanceState
+        // Takes one current value per emission, not a live subscription.
+        val allItemsUnlocked = viewModel.userSettingsRepository.getAllItemsUnlocked().first()
+        // True while scanning is incomplete: percents 60 gives true, while 100 or a scanned final
+        // stage gives false.
+        val isScanned = state.percents != 100 && !state.isFinalScanScanned
+        viewModel.state = State.Data(
+            percents,
+            deviceName,
+            androidVersion,
+            fullScanState,
+            memoryState,
+            securityState,
+            batteryState,
+            performanceState,
+            allItemsUnlocked,
+            isScanned
+        )
+        // The first-flow flag is written once; later emissions return here.
+        if (viewModel.userSettingsRepository.isFirstFlowCompleted().first()) {
+            return Unit
+        }
+        viewModel.userSettingsRepository.saveFirstFlowCompleted()
+    }
+}

@@ -1,0 +1,13 @@
+package com.renreria.android.dashboardfull.mainfull
+
+import kotlin.jvm.functions.Function0
+
+internal class DeclineSubscriptionLambda(
+    private val fragment: DashboardFullFragment
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Declining needs no permission check, unlike agreeing.
+        fragment.viewModel.onAction(Action.SubscriptionAgree(false))
+    }
+}

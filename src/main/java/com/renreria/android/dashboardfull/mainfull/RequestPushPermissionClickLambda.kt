@@ -1,0 +1,13 @@
+package com.renreria.android.dashboardfull.mainfull
+
+import kotlin.jvm.functions.Function0
+
+internal class RequestPushPermissionClickLambda(
+    private val fragment: DashboardFullFragment
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Identical to RequestPushPermissionLambda; the two share one action.
+        fragment.viewModel.onAction(Action.RequestSystemPushPermission)
+    }
+}

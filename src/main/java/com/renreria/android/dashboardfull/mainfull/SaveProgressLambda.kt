@@ -1,0 +1,15 @@
+package com.renreria.android.dashboardfull.mainfull
+
+import kotlin.jvm.functions.Function0
+
+internal class SaveProgressLambda(
+    private val fragment: DashboardFullFragment
+) : Function0<Unit> {
+
+    /**
+     * Only forwards the action; the view model does the saving.
+     */
+    override fun invoke() {
+        fragment.viewModel.onAction(Action.SaveProgress)
+    }
+}

@@ -1,0 +1,19 @@
+package com.renreria.android.dashboardfull.security
+
+import com.renreria.android.advert.AdsFactory
+import kotlinx.coroutines.flow.firstOrNull
+
+private suspend fun SecurityDashboardFragment.refreshSecurityBanner() {
+    // Stop and destroy the old holder first, so it stops refreshing before the new banner replaces
+    // it.
+    bannerHolder?.stopAutoRefresh()
+    bannerHolder?.destroy()
+    bannerHolder = AdsFactory.createBanner(
+        requireActivity(),
+        userSettingsRepository.getCountry().firstOrNull() == "RU"
+    )
+    bannerHolder?.banner?.let { banner ->
+        binding.bannerParent.addView(banner)
+        bannerHolder?.loadAd()
+    }
+}

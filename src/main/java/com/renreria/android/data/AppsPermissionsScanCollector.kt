@@ -1,0 +1,20 @@
+package com.renreria.android.data
+
+import com.renreria.android.core.base.model.ProgressState
+
+class AppsPermissionsScanCollector(
+    private val repository: AppsPermissionsRepositoryImpl
+) {
+    suspend fun onProgress(progressState: ProgressState) {
+        // Only Start and Finish act; every other progress state is ignored.
+        when (progressState) {
+            is ProgressState.Start -> repository.scanTimeCounter.start()
+            is ProgressState.Finish -> {
+                // The scan is marked done before the timer stops.
+                repository.appsPermissionsScanDataSource.setScanned()
+                repository.scanTimeCounter.stop()
+            }
+            else -> {}
+        }
+    }
+}

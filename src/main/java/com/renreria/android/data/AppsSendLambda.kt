@@ -1,0 +1,16 @@
+package com.renreria.android.data
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+
+// Reloads the app list and sends the fresh result to the producer.
+class AppsSendLambda(
+    private val repository: LocationPermissionsRepositoryImpl,
+    private val producerScope: ProducerScope<Any>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.invalidateApps()
+        // The !! throws if invalidateApps leaves apps null; send may suspend.
+        producerScope.send(repository.apps!!)
+    }
+}

@@ -1,0 +1,48 @@
+package com.renreria.android.data
+
+import android.content.Context
+import android.content.pm.PackageManager
+import com.renreria.android.core.base.BaseSimpleRepositoryImpl
+import com.renreria.android.core.common.ProgressDataSource
+import com.renreria.android.core.common.ScanTimeCounter
+import com.renreria.android.data.datasource.AppsDataSource
+import com.renreria.android.data.datasource.ImprovingMessengersDataSource
+import com.renreria.android.domain.ImprovingMessengersRepository
+import com.renreria.android.domain.models.performance.improvingmessengers.AppItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class ImprovingMessengersRepositoryImpl(
+    dataSource: ImprovingMessengersDataSource,
+    progressDataSource: ProgressDataSource,
+    scanTimeCounter: ScanTimeCounter,
+    private val context: Context,
+    private val appsDataSource: AppsDataSource,
+) : BaseSimpleRepositoryImpl<ImprovingMessengersDataSource>(dataSource, progressDataSource, scanTimeCounter),
+    ImprovingMessengersRepository {
+
+    companion object {
+        private const val MAX_APPS_COUNT = 9
+    }
+
+    /**
+     * Here take runs before mapping, so only the top nine apps by messengerScore are converted,
+     * each keeping its source app as androidApp.
+     */
+    override fun getApps(): Flow<List<AppItem>> = flow {
+        emit(
+            appsDataSource.getInstalledApps()
+                .filterFavorite(context)
+                .filterModified(context)
+                .filterPinned(context)
+                .filter {
+                    // getApplicationInfo throws NameNotFoundException for a package removed since
+                    // listing, ending the flow with that error.
+                    appsDataSource.isMessengerApp(context.packageManager.getApplicationInfo(it.packageName, PackageManager.GET_META_DATA))
+                }
+                .sortedByDescending { it.messengerScore }
+                .take(MAX_APPS_COUNT)
+                .map { app -> AppItem(name = app.label, packageName = app.packageName, appLabel = app.name, androidApp = app) },
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.renreria.android.data;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.renreria.android.data.datasource
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import com.renreria.android.core.FULL_SCAN_EXPIRE_MILLIS
+import com.renreria.android.core.base.BaseDataStore
+
+class FullScanDataSource(private val context: Context): BaseDataStore(
+    tag = "fullscan",
+    key = "fullScanTime",
+    millis = FULL_SCAN_EXPIRE_MILLIS,
+    context = context
+) {
+    /**
+     * Removes every entry in this store, not just fullScanTime.
+     */
+    suspend fun clear() {
+        context.dataStore.edit { it.clear() }
+    }
+}

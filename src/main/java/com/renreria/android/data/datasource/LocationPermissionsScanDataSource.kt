@@ -1,0 +1,15 @@
+package com.renreria.android.data.datasource
+
+import android.content.Context
+import com.renreria.android.core.PERMISSIONS_EXPIRE_MILLIS
+import com.renreria.android.core.base.BaseDataStore
+
+/**
+ * Uses key "scanTime", the same as LargeFilesDataSource. Only the tag differs.
+ */
+class LocationPermissionsScanDataSource(context: Context) : BaseDataStore(
+    tag = "location_permissions",
+    key = "scanTime",
+    millis = PERMISSIONS_EXPIRE_MILLIS,
+    context = context
+)

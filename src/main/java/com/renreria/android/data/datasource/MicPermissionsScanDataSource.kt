@@ -1,0 +1,17 @@
+package com.renreria.android.data.datasource
+
+import android.content.Context
+import com.renreria.android.core.PERMISSIONS_EXPIRE_MILLIS
+import com.renreria.android.core.base.BaseDataStore
+
+/**
+ * The time key is "scanTime", not the "scannedTime" used by the sibling stores.
+ */
+class MicPermissionsScanDataSource(
+    context: Context
+) : BaseDataStore(
+    storeName = "mic_permissions",
+    timenName = "scanTime",
+    expireMillis = PERMISSIONS_EXPIRE_MILLIS,
+    context = context
+)

@@ -1,0 +1,17 @@
+package com.renreria.android.data.datasource
+
+import android.content.Context
+import com.renreria.android.core.base.BaseDataStore
+import com.renreria.android.core.securityUpdate_EXPIRE_MILLIS
+
+/**
+ * Settings for BaseDataStore, with expiry taken from securityUpdate_EXPIRE_MILLIS.
+ */
+class SecurityUpdateDataSource(
+    context: Context
+) : BaseDataStore(
+    storeName = "SecurityUpdate",
+    timenName = "scannedTime",
+    expireMillis = securityUpdate_EXPIRE_MILLIS,
+    context = context
+)

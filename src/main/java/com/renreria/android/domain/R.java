@@ -1,0 +1,5 @@
+package com.renreria.android.domain;
+
+public final class R {
+  private R() { }
+}

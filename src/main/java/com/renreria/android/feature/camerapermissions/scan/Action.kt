@@ -1,0 +1,8 @@
+package com.renreria.android.feature.camerapermissions.scan
+
+/**
+ * The only action; Next picks the list or result screen.
+ */
+sealed class Action {
+    object Next: Action()
+}

@@ -1,0 +1,46 @@
+package com.renreria.android.feature.dataleak.scan;
+
+import com.renreria.android.core.base.model.ProgressState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ScanDataLeakProgressCollector implements FlowCollector {
+  public final ScanDataLeakViewModel viewModel;
+
+  /**
+   * Turns each ProgressState into a view-model event. Progress forwards its value, Finish sends
+   * CompleteAndShowInter, and Start or any other state sends nothing.
+   */
+  @Override
+  public final Object emit(Object obj, Continuation continuation) {
+    ProgressState progressState = (ProgressState) obj;
+    boolean z = progressState instanceof ProgressState.Progress;
+    ScanDataLeakViewModel scanDataLeakViewModel = this.viewModel;
+    Unit unit = Unit.INSTANCE;
+    if (z) {
+      Event.ProgressUpdate progressUpdate = new Event.ProgressUpdate(
+          ((ProgressState.Progress) progressState).getProgress());
+      Object sendEvent = scanDataLeakViewModel.sendEvent(progressUpdate, continuation);
+      // If sendEvent suspends, the COROUTINE_SUSPENDED marker must be passed up so the caller
+      // waits. Otherwise emit completes with Unit.
+      return sendEvent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendEvent : unit;
+    }
+    if (progressState instanceof ProgressState.Finish) {
+      Object sendEvent2 = scanDataLeakViewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE,
+          continuation);
+      return sendEvent2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendEvent2 : unit;
+    }
+    if (progressState instanceof ProgressState.Start) {
+      return unit;
+    }
+    return unit;
+  }
+
+  public ScanDataLeakProgressCollector(ScanDataLeakViewModel model) {
+    this.viewModel = model;
+  }
+}

@@ -1,0 +1,46 @@
+package com.renreria.android.feature.hibernating;
+
+public final class R {
+
+    public static final class id {
+        public static int action_scanHibernatingFragment_to_resultHibernatingFragment = 2131361944;
+        public static int button = 2131362176;
+        public static int completeLayout = 2131362230;
+        public static int continueButtonShimmer = 2131362245;
+        public static int hibernating_navigation = 2131362424;
+        public static int iconIv = 2131362434;
+        public static int include = 2131362464;
+        public static int lottie = 2131362535;
+        public static int mainGroup = 2131362540;
+        public static int progressBar = 2131362924;
+        public static int resultHibernatingFragment = 2131362956;
+        public static int resultTextTv = 2131362973;
+        public static int resultTitleTv = 2131362974;
+        public static int scanHibernatingFragment = 2131363009;
+        public static int scanTextTv = 2131363028;
+        public static int textView5 = 2131363198;
+        public static int tipIv = 2131363216;
+        public static int tipTv = 2131363217;
+
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static int fragment_hibernating_result = 2131558522;
+        public static int fragment_hibernating_scan = 2131558523;
+
+        private layout() {
+        }
+    }
+
+    public static final class navigation {
+        public static int hibernating_navigation = 2131755026;
+
+        private navigation() {
+        }
+    }
+
+    private R() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.renreria.android.feature.improvinggames.appscan
+
+import androidx.navigation.NavDirections
+
+/**
+ * This class cannot be instantiated. Each companion factory builds the NavDirections for one
+ * destination.
+ */
+class AppScanImprovingGamesFragmentDirections private constructor() {
+    companion object {
+        fun actionAppScanImprovingGamesFragmentToAppResultImprovingGamesFragment(apps: Array<String>, index: Int): NavDirections = ToAppResultImprovingGamesDirections(apps, index)
+
+        fun actionAppScanImprovingGamesFragmentToResultImprovingGamesFragment(isImproved: Boolean): NavDirections = ToResultImprovingGamesDirections(isImproved)
+    }
+}

@@ -1,0 +1,42 @@
+package com.renreria.android.feature.improvingmessengers.scan
+
+import androidx.lifecycle.viewModelScope
+
+import com.renreria.android.core.base.BaseViewModel
+import com.renreria.android.domain.AppManagerRepository
+import com.renreria.android.domain.ImprovingMessengersRepository
+import com.renreria.android.domain.models.performance.improvingmessengers.AppItem
+
+import kotlinx.coroutines.launch
+
+class ScanImprovingMessengersViewModel(
+    private val improvingMessengersRepository: ImprovingMessengersRepository,
+    private val appManagerRepository: AppManagerRepository,
+) : BaseViewModel<State, Event, Action>(initialState = State.Init) {
+    private var apps: List<AppItem>? = null
+
+    private fun startProgress() {
+        viewModelScope.launch {
+        }
+        viewModelScope.launch {
+        }
+    }
+
+    override suspend fun handleAction(action: Action) {
+        when (action) {
+            Action.Start -> {
+                // The state leaves Init first, so a redelivered state no longer matches Init and
+                // Start is not sent twice.
+                setState(State.Scan)
+                startProgress()
+                // collect suspends this handler until the flow completes, and each emission
+                // replaces the stored list.
+                improvingMessengersRepository
+                    .getApps()
+                    .collect {
+                        apps = it
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.renreria.android.feature.improvingwidgets;
+
+public final class R {
+  private R() {
+  }
+
+  public static final class navigation {
+
+    public static int improving_widgets_navigation = 2131755029;
+
+    private navigation() {
+    }
+  }
+
+  public static final class layout {
+
+    public static int fragment_improving_widgets_result = 2131558534;
+
+    public static int fragment_improving_widgets_scan = 2131558535;
+
+    private layout() {
+    }
+  }
+
+  public static final class id {
+
+    public static int action_scanImprovingWidgetsFragment_to_resultImprovingWidgetsFragment = 2131361949;
+
+    public static int button = 2131362176;
+
+    public static int completeLayout = 2131362230;
+
+    public static int continueButtonShimmer = 2131362245;
+
+    public static int iconIv = 2131362434;
+
+    public static int improving_widgets_navigation = 2131362463;
+
+    public static int include = 2131362464;
+
+    public static int lottie = 2131362535;
+
+    public static int mainGroup = 2131362540;
+
+    public static int progressBar = 2131362924;
+
+    public static int resultImprovingWidgetsFragment = 2131362959;
+
+    public static int resultTextTv = 2131362973;
+
+    public static int resultTitleTv = 2131362974;
+
+    public static int scanImprovingWidgetsFragment = 2131363012;
+
+    public static int scanTextTv = 2131363028;
+
+    public static int scanTitleTv = 2131363029;
+
+    public static int textView2 = 2131363193;
+
+    public static int textView4 = 2131363197;
+
+    public static int tipIv = 2131363216;
+
+    public static int tipTv = 2131363217;
+
+    private id() {
+    }
+  }
+}

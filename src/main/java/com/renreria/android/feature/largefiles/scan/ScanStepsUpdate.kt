@@ -1,0 +1,17 @@
+package com.renreria.android.feature.largefiles.scan
+
+import com.renreria.android.feature.largefiles.databinding.FragmentLargeFilesScanBinding
+
+class ScanStepsUpdate(
+    private val binding: FragmentLargeFilesScanBinding,
+    private val event: Event
+) {
+    fun invoke() {
+        // The unchecked cast throws ClassCastException unless event is an
+        // Event.ScanningFileUpdate.
+        val encodedString = (event as Event.ScanningFileUpdate).filePath
+        binding.scanStepsTv.text = encodedString
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.renreria.android.feature.locationpermissions.list
+
+class CollectAppsLambda(private val viewModel: ListLocationPermissionsViewModel) {
+
+    /**
+     * Suspends until the repository's app flow completes, passing every emission to the state
+     * collector.
+     */
+    suspend operator fun invoke() {
+        viewModel.locationPermissionsRepository.getApps()
+            .collect(ListLocationPermissionsStateCollector(viewModel))
+    }
+}

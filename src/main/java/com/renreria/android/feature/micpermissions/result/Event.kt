@@ -1,0 +1,8 @@
+package com.renreria.android.feature.micpermissions.result
+
+/**
+ * GoBack is the only event this screen reacts to.
+ */
+sealed class Event {
+    object GoBack : Event()
+}

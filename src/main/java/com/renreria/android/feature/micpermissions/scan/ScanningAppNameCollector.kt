@@ -1,0 +1,16 @@
+package com.renreria.android.feature.micpermissions.scan
+
+import com.renreria.android.feature.micpermissions.databinding.FragmentMicPermissionsScanBinding
+
+class ScanningAppNameCollector(
+    private val binding: FragmentMicPermissionsScanBinding,
+    private val event: Event,
+) {
+    operator fun invoke() {
+        // Update the app name in the TextView
+        val appNameTv = binding.appNameTv
+        // The cast throws ClassCastException unless the event is Event.ScanningAppUpdate.
+        appNameTv.setText((event as Event.ScanningAppUpdate).appName) // Set the app name
+
+    }
+}

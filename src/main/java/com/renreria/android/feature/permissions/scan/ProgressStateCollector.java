@@ -1,0 +1,36 @@
+package com.renreria.android.feature.permissions.scan;
+
+import com.renreria.android.core.base.model.ProgressState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ProgressStateCollector implements FlowCollector {
+    public final ScanPermissionsViewModel viewModel;
+
+    public ProgressStateCollector(ScanPermissionsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        ProgressState state = (ProgressState) value;
+        if (state instanceof ProgressState.Progress) {
+            Object it = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) state).getProgress()), continuation);
+            // Returning the suspension marker unchanged lets the coroutine resume here once
+            // sendEvent finishes; any other result means the event was delivered at once, so the
+            // emission completes with Unit.
+            return it == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? it : Unit.INSTANCE;
+        } else if (state instanceof ProgressState.Finish) {
+            Object it2 = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
+            return it2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? it2 : Unit.INSTANCE;
+        } else if (state instanceof ProgressState.Start) {
+            return Unit.INSTANCE;
+        } else {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.renreria.android.feature.permissions.scan
+
+import androidx.lifecycle.viewModelScope
+import com.renreria.android.core.base.BaseViewModel
+import com.renreria.android.domain.AppManagerRepository
+import com.renreria.android.domain.AppsPermissionsRepository
+import com.renreria.android.navigation.Screen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+internal class ScanPermissionsViewModel(
+    private val appsPermissionsRepository: AppsPermissionsRepository,
+    private val appsManagerRepository: AppManagerRepository,
+) : BaseViewModel<State, Event, Action>(initialState = State.Init) {
+
+    /**
+     * Read when the ad closes and stays 0 until getAppsCount returns.
+     */
+    private var appsCount = 0
+
+    init {
+        setState(State.Scan)
+
+        startProgress()
+    }
+
+    private fun startProgress() {
+        // The scan flow runs on Dispatchers.Default. Its completion shows the ad, and navigation
+        // waits for the ad to close.
+        viewModelScope.launch {
+            appsPermissionsRepository.startScan()
+                .flowOn(Dispatchers.Default)
+                .collect { progress ->
+                    when (progress) {
+                        is Progress.Running -> sendEvent(Event.ProgressUpdate(progress.progress))
+                        is Progress.Complete -> sendEvent(Event.CompleteAndShowInter)
+                    }
+                }
+        }
+
+        // This runs separately from the scan, so the app names shown do not follow scan progress.
+        viewModelScope.launch {
+            appsCount = appsManagerRepository.getAppsCount()
+            appsManagerRepository.getDelayedApps()
+                .collect { apps ->
+                    sendEvent(Event.ScanningAppUpdate(apps.last().appName))
+                }
+        }
+    }
+
+    override suspend fun handleAction(action: Action) {
+        when (action) {
+            Action.OnInterClose -> sendEvent(
+                Event.NextScreen(
+                    Screen.PermissionsScanResult(appsCount)
+                )
+            )
+
+            Action.ShrinkScanTime -> appsPermissionsRepository.shrinkScanTime()
+        }
+    }
+}

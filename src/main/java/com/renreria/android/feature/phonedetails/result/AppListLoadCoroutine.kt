@@ -1,0 +1,18 @@
+package com.renreria.android.feature.phonedetails.result
+
+import com.renreria.android.domain.AppManagerRepository
+import com.renreria.android.domain.DeviceInfoRepository
+
+suspend fun appListLoadCoroutine(
+    appManagerRepository: AppManagerRepository,
+    deviceInfoRepository: DeviceInfoRepository,
+    viewModel: ResultPhoneDetailsViewModel
+) {
+    // Suspends until the apps flow completes or this coroutine is cancelled; each emission goes to
+    // ResultStateCollector.
+    appManagerRepository.apps.collect(
+        ResultStateCollector(
+            deviceInfoRepository, viewModel
+        )
+    )
+}

@@ -1,0 +1,26 @@
+package com.renreria.android.feature.socialapps.appscan
+
+import android.view.View
+import kotlinx.coroutines.delay
+
+@Suppress("DEPRECATION")
+class ShowInterAfterDelay(private val fragment: AppScanSocialAppsFragment) {
+    private companion object {
+        const val TIME_DELAY = 2000L
+    }
+
+    /**
+     * The data views are hidden and the completion layout is shown. After two seconds the
+     * interstitial is shown, and only if adsParent is non-null.
+     */
+    suspend operator fun invoke() {
+        with(fragment) {
+            binding.dataGroup.visibility = View.GONE
+            binding.completeLayout.root.visibility = View.VISIBLE
+
+            delay(TIME_DELAY)
+
+            adsParent?.showInter()
+        }
+    }
+}

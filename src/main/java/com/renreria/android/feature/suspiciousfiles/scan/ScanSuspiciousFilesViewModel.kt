@@ -1,0 +1,52 @@
+package com.renreria.android.feature.suspiciousfiles.scan
+
+import androidx.lifecycle.viewModelScope
+import com.renreria.android.core.base.BaseViewModel
+import com.renreria.android.domain.SuspiciousFilesRepo
+import com.renreria.android.navigation.Screen
+import kotlinx.coroutines.launch
+
+internal class ScanSuspiciousFilesViewModel(
+    private val suspiciousFilesRepo: SuspiciousFilesRepo
+) : BaseViewModel<State, Event, Action>(State.Init) {
+    override suspend fun handleAction(action: Action) {
+        when (action) {
+            Action.Start -> {
+                // Leaving Init before the collectors start means a later state delivery to the
+                // fragment cannot send Start again.
+                setState(State.Scan)
+                startProgress()
+            }
+
+            Action.OnInterClose -> {
+                sendEvent(Event.NextScreen(Screen.SuspiciousFilesResult))
+            }
+
+            Action.ShrinkScanTime -> {
+                suspiciousFilesRepo.shrinkScanTime()
+            }
+
+            Action.GoBack -> {
+                sendEvent(Event.PrevScreen)
+            }
+        }
+    }
+
+    private fun startProgress() {
+        // Overall progress of the scan; completes the screen when it ends
+        viewModelScope.launch {
+            suspiciousFilesRepo.scanProgress.collect { progress ->
+                sendEvent(Event.ProgressUpdate(progress))
+            }
+            // Runs only after scanProgress completes, because collect suspends until then; a flow
+            // that never ends never finishes the screen.
+            sendEvent(Event.CompleteAndShowInter)
+        }
+        // Text of the current scan step
+        viewModelScope.launch {
+            suspiciousFilesRepo.scanStep.collect { scanStep ->
+                sendEvent(Event.ScanStepUpdate(scanStep))
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.renreria.android.feature.turbocharging.scan
+
+import androidx.lifecycle.viewModelScope
+import com.renreria.android.core.base.BaseViewModel
+import com.renreria.android.domain.TurboChargingRepository
+import com.renreria.android.navigation.Screen
+import kotlinx.coroutines.launch
+
+class ScanTurboChargingViewModel(
+    private val turboChargingRepository: TurboChargingRepository
+) : BaseViewModel<State, Event, Action>(State.Init) {
+
+    /**
+     * Runs two independent coroutines in viewModelScope, so step text keeps updating separately
+     * from completion. Both are cancelled when the ViewModel is cleared.
+     */
+    private fun startProgress() {
+        viewModelScope.launch {
+            // On completion the repository flag is set first. Then the complete view and
+            // interstitial are requested, and the bar is forced to 100.
+            ScanStartJob(
+                onComplete = {
+                    turboChargingRepository.isScanCompleted = true
+                    sendEvent(Event.CompleteAndShowInter)
+                    sendEvent(Event.ProgressUpdate(100))
+                }
+            ).collectJob("scan_start")
+        }
+        viewModelScope.launch {
+            ScanStepsRunner(
+                onStep = {
+                    sendEvent(Event.ScanStepUpdate(it))
+                }
+            ).collectJob("scan_steps")
+        }
+    }
+
+    override suspend fun handleAction(action: Action) {
+        when (action) {
+            Action.Start -> {
+                // Leaving Init here keeps obtainState from sending Start again after the view is
+                // recreated.
+                setState(State.Scan)
+                startProgress()
+            }
+
+            Action.OnInterClose -> {
+                sendEvent(Event.NextScreen(Screen.TurboChargingResult))
+            }
+
+            Action.ShrinkScanTime -> {
+                turboChargingRepository.shrinkScanTime()
+            }
+
+            Action.GoBack -> {
+                sendEvent(Event.PrevScreen)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.renreria.android.start.policy
+
+/**
+ * No subclasses here; the fragment's obtainEvent ignores every event.
+ */
+sealed class Event

@@ -1,0 +1,8 @@
+package com.renreria.android.tracker;
+
+/**
+ * Empty class
+ */
+public final class R {
+    private R() {}
+}
