@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import com.renreria.android.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 // Navigates to the destination of the given screen; navigation failures are reported to Crashlytics.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Lambda class to handle event observation.
  */
-class EventObserver(private val fragment: BaseFragment) :
+class EventObserver(private val fragment: BaseFragment<*, *>) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The event flow has no replay, so events emitted before collection starts are missed.

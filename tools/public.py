@@ -1,0 +1,20 @@
+#!/usr/bin/env python3
+"""Writes aapt2's --stable-ids file from the hand-kept R.java files, so that every resource the project
+defines keeps the id its R.java gives.  usage: public.py <java src dir> <out ids file>"""
+import os, re, sys
+src, out = sys.argv[1:3]
+ids = {}  # (type, field) -> id
+for d, _, fs in os.walk(src):
+    if 'R.java' not in fs:
+        continue
+    parts = re.split(r'public static final class (\w+) \{', open(os.path.join(d, 'R.java'), encoding='utf-8').read())
+    for rtype, body in zip(parts[1::2], parts[2::2]):
+        if rtype != 'styleable':
+            for f in re.finditer(r'(?<![\]\w])(\w+) ?= ?(0x[0-9a-fA-F]+|\d+);', body):
+                ids[(rtype, f.group(1))] = int(f.group(2), 0)
+os.makedirs(os.path.dirname(out) or '.', exist_ok=True)
+with open(out, 'w', encoding='utf-8') as o:
+    for (rtype, field), rid in sorted(ids.items(), key=lambda x: x[1]):
+        # a style's R field stands for the dotted name (Theme_Boosty is Theme.Boosty)
+        name = field.replace('_', '.') if rtype == 'style' else field
+        o.write('com.renreria.android:%s/%s = 0x%08x\n' % (rtype, name, rid))

@@ -1,0 +1,19 @@
+#!/bin/bash
+# usage: run-aapt.sh <patched AAR res dir (from respatch.py)> <manifest> <gen dir for R.java> <out.ap_> <stable ids> <app res dir>
+# Compiles and links the app's res/ (it overrides) and every AAR's res/ with Debian's aapt2 against framework-res.apk,
+# keeping the ids given in <stable ids>, and writes R.java for the manifest package and every library package.
+set -e
+RES=$1; MAN=$2; GEN=$3; AP=$4; IDS=$5; APPRES=$6
+FLAT=$(dirname "$AP")/flat
+mkdir -p "$GEN" "$FLAT"
+L=(); PK=(com.renreria.android.feature.dataleak)
+while IFS=$'\t' read -r name pkg hasres; do
+  [ -d "$RES/$name/res" ] || continue
+  [ "$FLAT/$name.zip" -nt "$RES/$name/res" ] || aapt2 compile --dir "$RES/$name/res" -o "$FLAT/$name.zip"
+  L+=(-R "$FLAT/$name.zip"); [ -n "$pkg" ] && PK+=("$pkg")
+done < "$RES/aars.txt"
+rm -f "$FLAT/app.zip"; aapt2 compile --dir "$APPRES" -o "$FLAT/app.zip"
+EXTRA=$(printf '%s\n' "${PK[@]}" | sort -u | paste -sd:)
+aapt2 link --auto-add-overlay --no-version-vectors --min-sdk-version 24 --target-sdk-version 34 \
+  --manifest "$MAN" -I /usr/share/android-framework-res/framework-res.apk "${L[@]}" -R "$FLAT/app.zip" \
+  --stable-ids "$IDS" --java "$GEN" --extra-packages "$EXTRA" -o "$AP"
