@@ -22,13 +22,13 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
         // getAppVersion is called inside a coroutine, so the version text stays unset until it
         // returns.
         lifecycleScope.launch {
-            view.findViewById<TextView>(R.id.versionTv).text =
+            view.findViewById<TextView>(R.id.versionTv)?.text =
                 userSettingsRepository.getAppVersion()
         }
-        view.findViewById<ImageButton>(R.id.backButton).setOnClickListener {
+        view.findViewById<ImageButton>(R.id.backButton)?.setOnClickListener {
             findNavController().navigateUp()
         }
         // This TextView shows the string Consents.getTcf returns for this context.
-        view.findViewById<TextView>(R.id.textView6).text = Consents.getTcf(view.context)
+        view.findViewById<TextView>(R.id.textView6)?.text = Consents.getTcf(view.context)
     }
 }

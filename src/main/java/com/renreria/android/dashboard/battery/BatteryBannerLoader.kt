@@ -17,7 +17,7 @@ class BatteryBannerLoader(
         }
 
         // Nothing is added or loaded when the holder exposes no banner view.
-        fragment.bannerHolder?.banner?.let {
+        fragment.bannerHolder?.getBanner()?.let {
             fragment.binding.bannerParent.addView(it)
             fragment.bannerHolder?.loadAd()
         }

@@ -18,7 +18,7 @@ class BatteryBannerReloader(
             fragment.userSettingsRepository.country.firstOrNull() == "RU"
         )
 
-        fragment.bannerHolder?.banner?.let {
+        fragment.bannerHolder?.getBanner()?.let {
             fragment.binding.bannerParent.addView(it)
             fragment.bannerHolder?.loadAd()
         }

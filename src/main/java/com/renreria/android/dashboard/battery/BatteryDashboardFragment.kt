@@ -28,14 +28,13 @@ class BatteryDashboardFragment :
         FragmentBatteryDashboardBinding::inflate
     ) {
 
-    private var bannerHolder: BannerHolder? = null
+    internal var bannerHolder: BannerHolder? = null
 
     override val viewModel by viewModel<BatteryDashboardViewModel>()
-    private val userSettingsRepository by inject<UserSettingsRepository>()
+    internal val userSettingsRepository by inject<UserSettingsRepository>()
 
     /**
-     * Fires on COUNTRY_UPDATE_EVENT and reloads the existing banner with the ads for its
-     * placement.
+     * Fires on COUNTRY_UPDATE_EVENT and reloads the banner.
      */
     private val countryChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -66,7 +65,7 @@ class BatteryDashboardFragment :
                     )
                 )
             )
-            binding.normalScanItem.setIsScanned(state.isNormalScanned)
+            binding.normalScanItem.isScanned = state.isNormalScanned
             // A scan that has already run is shown as scanned and disabled, so it can't be started
             // again from here.
             binding.normalScanItem.isEnabled = !state.isNormalScanned
@@ -79,7 +78,7 @@ class BatteryDashboardFragment :
                     )
                 )
             )
-            binding.ultraScanItem.setIsScanned(state.isUltraScanned)
+            binding.ultraScanItem.isScanned = state.isUltraScanned
             binding.ultraScanItem.isEnabled = !state.isUltraScanned
 
             binding.hoursTv.text = state.remainingHours.toString()
@@ -100,26 +99,8 @@ class BatteryDashboardFragment :
         binding.bottomMenu.profileBtnTv.setOnClickListener {
             viewModel.onAction(Action.Profile)
         }
-        // A non-empty stored app version counts as a reinstall and selects the REINSTALL
-        // placement; otherwise the INSTALL placement is used. If that placement has no ads, no
-        // banner is added. An ad of type 0 must exist or the !! throws; the type 1 ad is optional
-        // and becomes the compact version.
-        lifecycleScope.launchWhenCreated {
-            val isAppReInstall = !userSettingsRepository.getAppVersion().isNullOrEmpty()
-            val ads: Array<Ad.API.Inner> =
-                MainActivity.fullApi[if (isAppReInstall) Placement.BATTERY_PRIMARY_REINSTALL else Placement.BATTERY_PRIMARY_INSTALL]?.ads
-                    ?: return@launchWhenCreated
-            binding.bannerParent.addView(
-                Banner(
-                    ctx = requireContext(),
-                    ad = ads.find { it.type == 0 }!!,
-                    parent = binding.bannerParent,
-                    compactVersion = ads.find { it.type == 1 }
-                ).also { holder ->
-                    bannerHolder = holder
-                }.getView()
-            )
-        }
+        // Banner loading runs only once the lifecycle reaches CREATED.
+        lifecycleScope.launchWhenCreated { BatteryBannerLoader(this@BatteryDashboardFragment)() }
     }
 
     override fun onResume() {
@@ -164,16 +145,9 @@ class BatteryDashboardFragment :
     }
 
     /**
-     * Uses the same install/reinstall placement choice as onViewCreated. Does nothing if no banner
-     * was created or the placement has no ads.
+     * Replaces the banner with a new one for the current country.
      */
     fun reloadBanner() {
-        lifecycleScope.launchWhenCreated {
-            val isAppReInstall = !userSettingsRepository.getAppVersion().isNullOrEmpty()
-            bannerHolder?.reloadBanner(
-                MainActivity.fullApi[if (isAppReInstall) Placement.BATTERY_PRIMARY_REINSTALL else Placement.BATTERY_PRIMARY_INSTALL]?.ads
-                    ?: return@launchWhenCreated
-            )
-        }
+        lifecycleScope.launchWhenCreated { BatteryBannerReloader(this@BatteryDashboardFragment)() }
     }
 }

@@ -10,7 +10,7 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 /**
- * Starts in Loading until getState, launched in init, produces data. viewModelScope cancels that
+ * Starts in Loading until BatteryStateObserver, launched in init, produces data. viewModelScope cancels that
  * work when the view model is cleared.
  */
 class BatteryDashboardViewModel(
@@ -22,13 +22,13 @@ class BatteryDashboardViewModel(
 
     init {
         viewModelScope.launch {
-            getState(
+            BatteryStateObserver(
                 fullScanRepository,
                 batteryNormalRepository,
                 batteryUltraRepository,
                 batteryRepository,
                 this@BatteryDashboardViewModel
-            )
+            )()
         }
     }
 

@@ -21,9 +21,9 @@ class BatteryStateObserver(
      */
     suspend operator fun invoke() {
         combine(
-            fullScanRepository.getState(),
-            normalRepository.isScanned(),
-            ultraRepository.isScanned(),
+            fullScanRepository.state,
+            normalRepository.isScanned,
+            ultraRepository.isScanned,
             BatteryStateMapper(batteryRepository)::invoke
         ).collect(BatteryStateCollector(viewModel))
     }

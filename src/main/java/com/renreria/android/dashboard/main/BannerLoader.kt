@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
 internal suspend fun DashboardFragment.loadBanner() {
     // Reuses an existing holder; an empty country flow gives null, so the flag is false.
     bannerHolder = bannerHolder ?: AdsFactory.createBanner(requireActivity(), userSettingsRepository.country.firstOrNull() == "RU")
-    bannerHolder?.banner?.let {
+    bannerHolder?.getBanner()?.let {
         binding.bannerParent.addView(it)
         bannerHolder?.loadAd()
     }

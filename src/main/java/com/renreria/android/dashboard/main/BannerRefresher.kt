@@ -14,7 +14,7 @@ internal suspend fun DashboardFragment.refreshBanner() {
         userSettingsRepository.country.firstOrNull() == "RU"
     )
 
-    bannerHolder?.banner?.let {
+    bannerHolder?.getBanner()?.let {
         binding.bannerParent.addView(it)
         bannerHolder?.loadAd()
     }

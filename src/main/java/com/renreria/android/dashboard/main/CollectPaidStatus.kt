@@ -9,14 +9,11 @@ class CollectPaidStatus(
 ) {
 
     suspend operator fun invoke() {
-        // Suspends for as long as the flow emits; a paid value opens Main, otherwise
-        // initIfTimeValid runs.
-        userSettingsRepository.isPaid().collect { isPaid ->
+        // Suspends for as long as the flow emits; a paid value opens the full dashboard.
+        userSettingsRepository.isPaid.collect { isPaid ->
             dashboardViewModel.apply {
                 if (isPaid) {
-                    sendEvent(Event.OpenScreen(Screen.Main))
-                } else {
-                    initIfTimeValid()
+                    sendEvent(Event.OpenScreen(Screen.DashboardFull))
                 }
             }
         }

@@ -22,7 +22,7 @@ class CommonStateCollector(
         val optimizationProgress = commonState.percents
         // Device name and Android version are read again on every emission, not cached.
         val deviceName = viewModel.deviceInfoRepository.getDeviceName()
-        val androidVersion = viewModel.deviceInfoRepository.getAndroidVersion()
+        val androidVersion = viewModel.deviceInfoRepository.androidVersion
 
         // State is set before the first-flow check, so every emission updates the dashboard.
         viewModel.setState(
@@ -38,7 +38,7 @@ class CommonStateCollector(
             )
         )
         // Mark the first flow as completed once the dashboard has shown data
-        if (userSettingsRepository.isFirstFlowCompleted().first()) return
+        if (userSettingsRepository.isFirstFlowCompleted.first()) return
         // Saved at most once: after the stored flag reads true, later emissions return before this
         // line.
         userSettingsRepository.saveFirstFlowCompleted()

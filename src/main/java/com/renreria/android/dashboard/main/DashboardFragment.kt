@@ -108,13 +108,13 @@ class DashboardFragment :
                 // on every Data state.
                 binding.phoneDetailsItem.setOnClickAction(viewModel, Action.PhoneDetails)
                 binding.view.setOnClickAction(viewModel, Action.PhoneDetails)
-                binding.phoneDetailsItem.setIsScanned(state.phoneDetailsScanState == PhoneDetailsScanState.Scanned)
+                binding.phoneDetailsItem.isScanned = state.phoneDetailsScanState == PhoneDetailsScanState.Scanned
                 binding.phoneDetailsItem.setIsFullScanStyle(
                     state.phoneDetailsScanState == PhoneDetailsScanState.Scanned
                 )
                 // Reads back the flag just set, so the animation runs only until phone details are
                 // scanned.
-                if (!binding.phoneDetailsItem.getIsScanned()) {
+                if (!binding.phoneDetailsItem.isScanned) {
                     binding.phoneDetailsItem.startAnimation()
                 } else {
                     binding.phoneDetailsItem.stopAnimation()
@@ -195,7 +195,7 @@ class DashboardFragment :
         binding.bottomMenu.toolsBtnTv.setOnClickAction(viewModel, Action.Tools)
         binding.bottomMenu.profileBtnTv.setOnClickAction(viewModel, Action.Profile)
         // Banner loading runs only once the lifecycle reaches CREATED.
-        lifecycleScope.launchWhenCreated(BannerLoader(this))
+        lifecycleScope.launchWhenCreated { loadBanner() }
     }
 
     private fun listenCountryUpdate() {
@@ -215,6 +215,6 @@ class DashboardFragment :
      * Triggered on each country update broadcast received while the fragment is resumed.
      */
     fun reloadBanner() {
-        lifecycleScope.launchWhenCreated(BannerRefresher(this))
+        lifecycleScope.launchWhenCreated { refreshBanner() }
     }
 }

@@ -9,8 +9,8 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    private val commonStateRepository: CommonStateRepository,
-    private val deviceInfoRepository: DeviceInfoRepository,
+    internal val commonStateRepository: CommonStateRepository,
+    internal val deviceInfoRepository: DeviceInfoRepository,
     userSettingsRepository: UserSettingsRepository
 ) :
     BaseViewModel<State, Event, Action>(State.Loading) {
@@ -20,9 +20,9 @@ class DashboardViewModel(
      * sets no completion order.
      */
     init {
-        viewModelScope.launch(block = DashboardStateLoader(this, userSettingsRepository))
-        viewModelScope.launch(block = SaveLastStartTime(userSettingsRepository))
-        viewModelScope.launch(block = CollectPaidStatus(this, userSettingsRepository))
+        viewModelScope.launch { loadDashboardState(this@DashboardViewModel, userSettingsRepository) }
+        viewModelScope.launch { SaveLastStartTime(userSettingsRepository)() }
+        viewModelScope.launch { CollectPaidStatus(this@DashboardViewModel, userSettingsRepository)() }
     }
 
     /**

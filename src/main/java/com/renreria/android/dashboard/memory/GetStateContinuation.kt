@@ -19,8 +19,8 @@ internal class GetStateContinuation(
     // Nothing is emitted until each of the three flows has produced a value. After that, any
     // change emits again with the latest value of each.
     combine(
-      fullScanRepository.getState(),
-      appManagerRepository.isScanned(),
+      fullScanRepository.state,
+      appManagerRepository.isScanned,
       largeFilesRepository.isScanned(),
       MemoryStateCombiner::combine
     ).collect(MemoryStateCollector(viewModel))

@@ -17,7 +17,7 @@ internal class MemoryBannerLoader(private val f: MemoryDashboardFragment) {
     }
 
     // Nothing is added or loaded when the holder has no banner view.
-    f.bannerHolder?.banner?.let { banner ->
+    f.bannerHolder?.getBanner()?.let { banner ->
       f.binding.bannerParent.addView(banner)
       f.bannerHolder?.loadAd()
     }

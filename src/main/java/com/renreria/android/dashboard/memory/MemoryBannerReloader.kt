@@ -16,7 +16,7 @@ internal class MemoryBannerReloader(private val f: MemoryDashboardFragment) {
       f.userSettingsRepository.country.firstOrNull() == "RU"
     )
 
-    f.bannerHolder?.banner?.let { banner ->
+    f.bannerHolder?.getBanner()?.let { banner ->
       f.binding.bannerParent.addView(banner)
       f.bannerHolder?.loadAd()
     }

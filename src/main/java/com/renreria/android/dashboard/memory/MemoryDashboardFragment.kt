@@ -24,9 +24,9 @@ class MemoryDashboardFragment :
 
     override val viewModel: MemoryDashboardViewModel by viewModel()
 
-    private val userSettingsRepository: UserSettingsRepository by inject()
+    internal val userSettingsRepository: UserSettingsRepository by inject()
 
-    private var bannerHolder: BannerHolder? = null
+    internal var bannerHolder: BannerHolder? = null
 
     /**
      * Country broadcasts reload the banner; the receiver is registered only between onResume and
@@ -46,13 +46,7 @@ class MemoryDashboardFragment :
         binding.bottomMenu.profileBtnTv.setOnClickListener { viewModel.onAction(Action.Profile) }
 
         // Loads the banner into the banner container
-        lifecycleScope.launchWhenCreated {
-            bannerHolder = userSettingsRepository.loadBanner(
-                container = binding.bannerParent,
-                context = requireContext(),
-                trialBanner = binding.layoutTrialBanner.root
-            )
-        }
+        lifecycleScope.launchWhenCreated { MemoryBannerLoader(this@MemoryDashboardFragment).load() }
     }
 
     /**
@@ -60,10 +54,10 @@ class MemoryDashboardFragment :
      */
     override fun obtainState(state: Any?) = with(binding) {
         if (state is State.Data) {
-            appsOverviewItem.setIsScanned(state.isAppManagerUsed)
+            appsOverviewItem.isScanned = state.isAppManagerUsed
             appsOverviewItem.setOnClickAction(viewModel, Action.AppsOverview)
 
-            largeFilesItem.setIsScanned(state.isLargeFilesScanned)
+            largeFilesItem.isScanned = state.isLargeFilesScanned
             largeFilesItem.setOnClickAction(viewModel, Action.LargeFiles)
         }
     }
@@ -111,13 +105,7 @@ class MemoryDashboardFragment :
      * Assigns a freshly loaded holder to bannerHolder, which onResume and onPause then drive.
      */
     fun reloadBanner() {
-        lifecycleScope.launchWhenCreated {
-            bannerHolder = userSettingsRepository.loadBanner(
-                container = binding.bannerParent,
-                context = requireContext(),
-                trialBanner = binding.layoutTrialBanner.root
-            )
-        }
+        lifecycleScope.launchWhenCreated { MemoryBannerReloader(this@MemoryDashboardFragment).reload() }
     }
 
     private fun listenCountryUpdate() {

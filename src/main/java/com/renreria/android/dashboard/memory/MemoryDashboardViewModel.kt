@@ -22,17 +22,17 @@ class MemoryDashboardViewModel(
             // combine waits until all three flows have emitted once; after that any emission
             // rebuilds the whole State.Data.
             combine(
-                fullScanRepository.getIsFullScanUsedFlow(),
-                appManagerRepository.getIsAppManagerUsedFlow(),
-                largeFilesRepository.getIsLargeFilesScannedFlow()
-            ) { isFullScanUsed, isAppManagerUsed, isLargeFilesScanned ->
+                fullScanRepository.state,
+                appManagerRepository.isScanned,
+                largeFilesRepository.isScanned()
+            ) { fullScanState, isAppManagerUsed, isLargeFilesScanned ->
                 State.Data(
-                    isFullScanUsed = isFullScanUsed,
+                    fullScanState = fullScanState,
                     isAppManagerUsed = isAppManagerUsed,
                     isLargeFilesScanned = isLargeFilesScanned,
                 )
             }.collect { dashboardData ->
-                state = dashboardData
+                setState(dashboardData)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.renreria.android.dashboard.profile
 /**
  * Click actions that the profile screen's views send to the view model.
  */
-internal sealed class Action {
+sealed class Action {
     object Home : Action()
     object Tools : Action()
     object About : Action()

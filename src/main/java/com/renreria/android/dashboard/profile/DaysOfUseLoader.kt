@@ -16,6 +16,6 @@ internal class DaysOfUseLoader(
 
         val daysOfUse = userSettingsRepository.getDaysOfUse()
 
-        currentViewModel.setState(State.Data(daysOfUse = daysOfUse))
+        currentViewModel.setState(State.Data(daysOfWork = daysOfUse))
     }
 }

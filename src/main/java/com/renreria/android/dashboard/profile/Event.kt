@@ -5,7 +5,7 @@ import com.renreria.android.navigation.Screen
 /**
  * One-off commands from the view model, handled by ProfileFragment.obtainEvent.
  */
-internal sealed class Event {
+sealed class Event {
     object GoHome : Event()
     object Exit : Event()
     object ShowInAppReview : Event()

@@ -18,7 +18,7 @@ class LoadBannerCoroutine(private val fragment: ProfileFragment) {
                 fragment.userSettingsRepository.country.firstOrNull() == "RU"
             )
         }
-        fragment.bannerHolder?.banner?.let { banner ->
+        fragment.bannerHolder?.getBanner()?.let { banner ->
             fragment.binding.bannerParent.addView(banner)
             fragment.bannerHolder?.loadAd()
         }

@@ -35,15 +35,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Profile tab with a settings list, the bottom menu and an ad banner that is rebuilt when the
  * country changes.
  */
-internal class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>(ProfileBindingInflater) {
+class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>(ProfileBindingInflater) {
 
     override val viewModel: ProfileViewModel by viewModel()
-    private val userSettingsRepository: UserSettingsRepository by inject()
+    internal val userSettingsRepository: UserSettingsRepository by inject()
     /**
      * Created lazily because requireContext() only works once the fragment is attached.
      */
     private val reviewManager: ReviewManager? by lazy { ReviewManagerFactory.create(requireContext()) }
-    private var bannerHolder: BannerHolder? = null
+    internal var bannerHolder: BannerHolder? = null
 
     /**
      * Registered in onResume and unregistered in onPause, so broadcasts reach only a resumed
@@ -61,7 +61,7 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVie
      */
     fun reloadBanner() {
         lifecycleScope.launchWhenCreated {
-            val country = userSettingsRepository.getCountryAsFlow().firstOrNull()
+            val country = userSettingsRepository.country.firstOrNull()
             //reload banner content after country selection
             if (country != null) {
                 loadBanner()
@@ -104,7 +104,7 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVie
     override fun obtainEvent(event: Any?) {
         // GoHome pops back to the dashboard and keeps it on the stack (inclusive = false).
         when (event) {
-            is Event.OpenScreen -> navigateScreen(findNavController(), event.screen)
+            is Event.OpenScreen -> findNavController().navigateScreen(event.screen)
             is Event.GoHome -> findNavController().popBackStack(R.id.dashboardFragment, false)
             is Event.Exit -> activity?.finish()
             is Event.ShowInAppReview -> showInAppReview()
@@ -229,14 +229,14 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVie
     private suspend fun loadBanner() {
         // Each call creates a new holder on bannerParent and replaces the stored reference. It
         // needs an attached activity.
-        bannerHolder = BannerHolder(requireActivity(), binding.bannerParent)
+        ReloadBannerCoroutine(this).run()
     }
 
     private fun showGdprDialog() {
         // Waits until the fragment is resumed, so the consent form is shown over a foreground
         // activity.
         lifecycleScope.launchWhenResumed {
-            Consents.gatherPrivacyOptions(requireActivity())
+            Consents.showPrivacyOptions(requireActivity())
         }
     }
 

@@ -4,11 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.renreria.android.core.base.BaseViewModel
 import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.navigation.Screen
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * State starts as Init, and the installation date is read only once, here, so later changes to it
+ * State starts as Init, and the days of use are read only once, here, so later changes to them
  * never reach the state.
  */
 class ProfileViewModel(
@@ -16,14 +15,9 @@ class ProfileViewModel(
 ): BaseViewModel<State, Event, Action>(State.Init) {
 
     init {
-        // Only the first emitted installation date is used. State.Data replaces Init once it
-        // arrives.
+        // The days of use are read once. State.Data replaces Init once they arrive.
         viewModelScope.launch {
-            state = State.Data(
-                calculateDaysOfWork(
-                    userSettingsRepository.appsInstallationDate.first()
-                )
-            )
+            DaysOfUseLoader(this@ProfileViewModel, userSettingsRepository).load()
         }
     }
 

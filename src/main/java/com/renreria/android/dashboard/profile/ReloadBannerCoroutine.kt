@@ -17,7 +17,7 @@ class ReloadBannerCoroutine(private val fragment: ProfileFragment) {
             )
         }
         // If the new holder has no banner view, nothing is added and no ad is loaded.
-        fragment.bannerHolder?.banner?.let { banner ->
+        fragment.bannerHolder?.getBanner()?.let { banner ->
             fragment.binding.bannerParent.addView(banner)
             fragment.bannerHolder?.loadAd()
         }

@@ -1,7 +1,7 @@
 package com.renreria.android.dashboard.profile
 
 /**
- * Init is shown until the installation date has been read. Data then holds the computed day count.
+ * Init is shown until the days of use have been read. Data then holds the computed day count.
  */
 sealed class State {
 

@@ -3,7 +3,7 @@ package com.renreria.android.dashboard.security
 /**
  * One case per tappable dashboard entry; the fragment forwards these to viewModel.onAction.
  */
-internal sealed class Action {
+sealed class Action {
     object DataLeak : Action()
     object AppsPermissions : Action()
     object CameraPermissions : Action()

@@ -6,6 +6,6 @@ import com.renreria.android.navigation.Screen
  * One-off commands from the view model; obtainEvent navigates for OpenScreen and ignores anything
  * else.
  */
-internal sealed class Event {
+sealed class Event {
     data class OpenScreen(val screen: Screen) : Event()
 }

@@ -11,7 +11,7 @@ internal suspend fun SecurityDashboardFragment.loadBanner(bannerParent: () -> Vi
     bannerHolder?.destroy()
     val activity = requireActivity()
     // An empty country flow gives null, which counts as not RU.
-    val isRu = userSettingsRepository.getCountry().firstOrNull() == "RU"
+    val isRu = userSettingsRepository.country.firstOrNull() == "RU"
     bannerHolder = AdsFactory.createBanner(activity, isRu)
     bannerHolder?.getBanner()?.let {
         bannerParent().addView(it)

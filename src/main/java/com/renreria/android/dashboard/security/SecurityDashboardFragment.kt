@@ -48,7 +48,7 @@ class SecurityDashboardFragment :
             toolsBtnTv.setOnClickListener { viewModel.onAction(Action.Tools) }
             profileBtnTv.setOnClickListener { viewModel.onAction(Action.Profile) }
         }
-        lifecycleScope.launchWhenCreated(BannerAdLoader(fragment = this@SecurityDashboardFragment))
+        lifecycleScope.launchWhenCreated { BannerAdLoader(dashboardFragment = this@SecurityDashboardFragment).load() }
     }
 
     private fun listenCountryUpdate() {
@@ -75,12 +75,12 @@ class SecurityDashboardFragment :
                 is State.Loading -> root.isVisible = false
                 is State.Data -> {
                     root.isVisible = true
-                    dataLeakItem.setIsScanned(scanned = state.isDataLeakScanned)
-                    appPermissionItem.setIsScanned(scanned = state.isPermissionsScanned)
-                    cameraItem.setIsScanned(scanned = state.isCameraPermissionsScanned)
-                    micItem.setIsScanned(scanned = state.isMicPermissionsScanned)
-                    locationItem.setIsScanned(scanned = state.isLocationPermissionsScanned)
-                    contactsItem.setIsScanned(scanned = state.isContactsPermissionsScanned)
+                    dataLeakItem.isScanned = state.isDataLeakScanned
+                    appPermissionItem.isScanned = state.isPermissionsScanned
+                    cameraItem.isScanned = state.isCameraPermissionsScanned
+                    micItem.isScanned = state.isMicPermissionsScanned
+                    locationItem.isScanned = state.isLocationPermissionsScanned
+                    contactsItem.isScanned = state.isContactsPermissionsScanned
                 }
             }
 
@@ -126,8 +126,6 @@ class SecurityDashboardFragment :
     }
 
     fun reloadBanner() {
-        lifecycleScope.launchWhenCreated(
-            block = SecurityBannerLoader(fragment = this@SecurityDashboardFragment)
-        )
+        lifecycleScope.launchWhenCreated { loadBanner { binding.bannerParent } }
     }
 }

@@ -34,13 +34,13 @@ class SecurityDashboardViewModel(
         viewModelScope.launch {
             // Collect scan data and updates statuses
             combine(
-                fullScanRepository.getFullScanFlow(),
-                dataLeakRepository.getDataLeakFlow(),
-                permissionsRepository.getAppsPermissionsFlow(),
-                cameraPermissionsRepository.getCameraPermissionsFlow(),
-                micPermissionsRepository.getMicPermissionsFlow(),
-                locationPermissionsRepository.getLocationPermissionsFlow(),
-                contactsPermissionsRepository.getContactsPermissionsFlow()
+                fullScanRepository.getIsScanned(),
+                dataLeakRepository.isScanned,
+                permissionsRepository.isScanned,
+                cameraPermissionsRepository.isScanned(),
+                micPermissionsRepository.isScanned(),
+                locationPermissionsRepository.isScanned(),
+                contactsPermissionsRepository.isScanned()
             ) { statuses ->
                 State.Data(
                     isFullScanScanned = statuses[0],

@@ -11,7 +11,7 @@ class ToolsBannerLoader(
         if (fragment.bannerHolder == null) {
             val activity = fragment.requireActivity()
             // If the flow completes without a value, country is null and the flag is false.
-            val country = fragment.userSettingsRepository.getCountry().firstOrNull()
+            val country = fragment.userSettingsRepository.country.firstOrNull()
             fragment.bannerHolder = AdsFactory.createBanner(activity, country == "RU")
         }
         fragment.bannerHolder?.getBanner()?.let { banner ->

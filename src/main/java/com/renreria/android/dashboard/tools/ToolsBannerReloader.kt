@@ -11,7 +11,7 @@ class ToolsBannerReloader(
         fragment.bannerHolder?.stopAutoRefresh()
         fragment.bannerHolder?.destroy()
         val activity = fragment.requireActivity()
-        val country = fragment.userSettingsRepository.getCountry().firstOrNull()
+        val country = fragment.userSettingsRepository.country.firstOrNull()
         // The flag is true only when the first emitted country equals "RU".
         fragment.bannerHolder = AdsFactory.createBanner(activity, country == "RU")
         fragment.bannerHolder?.getBanner()?.let { banner ->

@@ -19,14 +19,15 @@ import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.navigation.navigateScreen
 import kotlinx.coroutines.flow.firstOrNull
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>(
     ToolsBindingInflater
 ) {
 
-    override val viewModel: ToolsViewModel by inject()
-    private val userSettingsRepository: UserSettingsRepository by inject()
-    private var bannerHolder: BannerHolder? = null
+    override val viewModel: ToolsViewModel by viewModel()
+    internal val userSettingsRepository: UserSettingsRepository by inject()
+    internal var bannerHolder: BannerHolder? = null
 
     override fun obtainEvent(event: Any?) {
         when (event) {
@@ -64,7 +65,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>(
             bannerHolder?.stopAutoRefresh()
             bannerHolder?.destroy()
             // A null country from an empty flow counts as not RU.
-            val isRu = userSettingsRepository.getCountry().firstOrNull() == "RU"
+            val isRu = userSettingsRepository.country.firstOrNull() == "RU"
             bannerHolder = AdsFactory.createBanner(requireActivity(), isRu)
             bannerHolder?.getBanner()?.let {
                 binding.bannerParent.addView(it)
@@ -121,11 +122,11 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>(
 
     fun reloadBanner() {
         lifecycleScope.launchWhenCreated {
-            val isRu = userSettingsRepository.getCountry().firstOrNull() == "RU"
+            val isRu = userSettingsRepository.country.firstOrNull() == "RU"
             val regularBanner = AdsFactory.createBanner(requireActivity(), isRu)
             // A different holder class replaces the current banner; the same class keeps the
             // running one.
-            if (bannerHolder == null || regularBanner::class != bannerHolder!!::class) {
+            if (bannerHolder == null || regularBanner?.let { it::class } != bannerHolder!!::class) {
                 bannerHolder?.stopAutoRefresh()
                 bannerHolder?.destroy()
                 bannerHolder = regularBanner

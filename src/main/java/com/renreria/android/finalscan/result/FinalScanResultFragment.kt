@@ -14,7 +14,7 @@ class FinalScanResultFragment :
     /**
      * Init draws nothing. Views are filled only once both day counts are loaded.
      */
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         if (state is State.Loaded) {
             binding.daysTv.text = state.daysOfUse.toString()
             binding.daysStrTv.text = resources.getQuantityText(R.plurals.days, state.daysOfUse)
@@ -29,7 +29,7 @@ class FinalScanResultFragment :
         }
     }
 
-    override fun obtainEvent(event: Event) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.Exit -> {
                 // When the fragment is detached, activity is null and the exit is ignored.

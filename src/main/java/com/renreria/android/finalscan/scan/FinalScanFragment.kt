@@ -48,7 +48,7 @@ class FinalScanFragment :
                 checkBox5.isEnabled = true
 
                 // With no ads parent, no interstitial is shown here.
-                getAdsParent()?.showInter()
+                adsParent?.showInter()
             }
             is Event.NextScreen -> {
                 nextScreen(event.screen)
