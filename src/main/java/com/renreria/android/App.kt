@@ -4,14 +4,24 @@ import android.app.Application
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.onesignal.OneSignal
+import com.renreria.android.core.ONE_SIGNAL_APP_ID
+import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.receivers.AppEventsReceiver
 import com.renreria.android.receivers.BatteryReceiver
 import com.renreria.android.receivers.ScreenReceiver
+import com.renreria.android.worker.FirstStartWorker
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.core.context.startKoin
 
 /**
- * Starts Koin with the app's modules (TaggedLambda tag 0) and holds the receivers that the app
- * registers at run time.
+ * Starts Koin with the app's modules (TaggedLambda tag 0), OneSignal and the first-start report, and
+ * holds the receivers that the app registers at run time.
  */
 class App : Application() {
 
@@ -22,6 +32,20 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin { TaggedLambda(this@App, 0).invoke(this) }
+        OneSignal.initWithContext(this, ONE_SIGNAL_APP_ID)
+        MainScope().launch { RegisterReceiversJob.run(this@App) }
+        // KEEP: the report is made once; FirstStartWorker itself skips it once it is sent.
+        WorkManager.getInstance(this).enqueueUniqueWork(
+            "first_start", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.Builder(FirstStartWorker::class.java).build()
+        )
+    }
+
+    /**
+     * The receivers post pushes, so they are registered once the user has answered the notification
+     * permission request, and unregistered when the settings are cleared (MultiTargetCollector kind 0).
+     */
+    suspend fun registerReceivers() {
+        get<UserSettingsRepository>().isPushPermissionInteracted.collect(MultiTargetCollector(this, 0))
     }
 
     fun registerScreenReceiver() {

@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity()
                     // This scope is not tied to the activity, so saving continues after the
                     // activity is destroyed.
                     CoroutineScope(Dispatchers.IO).launch {
-                        SavePushSettingsJob(activity, pushDaily, pushTimeline)
+                        SavePushSettingsJob.run(activity, pushDaily, pushTimeline)
                     }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
@@ -146,7 +146,7 @@ private fun initAppsCacheWorker() {
         // The start destination must be set on the graph before setGraph, because setGraph
         // navigates to it.
         graph.setStartDestination(com.renreria.android.navigation.R.id.start_navigation)
-        navController.setGraph(graph)
+        navController.graph = graph
     }
 
     override fun onBackPressed() {
@@ -158,7 +158,7 @@ private fun initAppsCacheWorker() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        lifecycleScope.launch {  SaveAppVersionJob(this@MainActivity) }
+        lifecycleScope.launch {  SaveAppVersionJob.run(this@MainActivity) }
         setNavigationToStart()
         initRemote()
         listenCountryUpdate()
@@ -172,7 +172,7 @@ private fun initAppsCacheWorker() {
         intent?.getIntExtra("notification_id", -1)?.let {
             if ((it != -1)) {
                 val nm = getSystemService(NotificationManager::class.java)
-                nm.cancel(it)
+                nm?.cancel(it)
             }
 
         }
@@ -206,14 +206,14 @@ private fun initAppsCacheWorker() {
                 // triggers, so the next press starts a fresh one.
                 if (countJob == null) {
                     countJob = CoroutineScope(Dispatchers.Default).launch {
-                        ResetKeyPressJob(this@MainActivity)
+                        ResetKeyPressJob.run(this, this@MainActivity)
                     }
                 }
                 // Post-increment compares the old value, so the 21st press in a row is the one
                 // that matches: presses 1–20 see 0..19, press 21 sees 20.
                 if (keyPressCount++ == 20) {
                     lifecycleScope.launch {
-                        PaidStateResetJob(this@MainActivity)
+                        PaidStateResetJob(this@MainActivity).run()
                     }
                     keyPressCount = 0
                     countJob?.cancel()
@@ -240,7 +240,7 @@ private fun initAppsCacheWorker() {
         intent.getIntExtra("notification_id", -1).let {
             if ((it != -1)) {
                 val nm = getSystemService(NotificationManager::class.java)
-                nm.cancel(it)
+                nm?.cancel(it)
             }
 
         }
@@ -259,14 +259,14 @@ private fun initAppsCacheWorker() {
 
     internal fun loadAds()  {
         lifecycleScope.launch {
-            LoadInterstitialJob(this@MainActivity)
+            LoadInterstitialJob.run(this@MainActivity)
         }
 
     }
 
     override fun onAdsInitialized() {
         lifecycleScope.launch {
-            InitAdsJob(this@MainActivity)
+            InitAdsJob.run(this@MainActivity)
         }
     }
     override fun onInterClose() {

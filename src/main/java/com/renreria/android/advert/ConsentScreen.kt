@@ -30,9 +30,9 @@ class ConsentScreen(
         setCancelable(false)
         setContentView(R.layout.dialog_consent_screen)
 
-        findViewById<Button>(R.id.positiveButton).setOnClickListener { positiveAction(); dismiss() }
-        findViewById<Button>(R.id.negativeButton).setOnClickListener { negativeAction(); dismiss() }
-        findViewById<TextView>(R.id.descTv).setAnnotatedLinksText(
+        findViewById<Button>(R.id.positiveButton)!!.setOnClickListener { positiveAction(); dismiss() }
+        findViewById<Button>(R.id.negativeButton)!!.setOnClickListener { negativeAction(); dismiss() }
+        findViewById<TextView>(R.id.descTv)!!.setAnnotatedLinksText(
             context.getText(com.renreria.android.resources.R.string.consent_text),
             com.renreria.android.resources.R.style.PoliciesLink,
             false,

@@ -160,12 +160,12 @@ object NotificationsHelper {
     }
 
     fun cancelChargeNotification(context: Context) {
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         manager.cancel(CHARGE_ID)
     }
 
     fun cancelBatteryLowNotification(context: Context) {
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         manager.cancel(BATTERY_LOW_ID)
     }
 
@@ -366,7 +366,7 @@ object NotificationsHelper {
         titleColor: Int? = null,
         textColor: Int? = null,
     ) {
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
 
         // No component is set, so the activity is resolved from the deep link URI.
         val intent = Intent().apply {
@@ -490,7 +490,7 @@ object NotificationsHelper {
                     // A missing extra yields 0, which cancels id 0 and none of the notifications
                     // posted here.
                     val notificationId = intent.getIntExtra(NOTIFICATION_ID_KEY, 0)
-                    val manager = context.getSystemService(NotificationManager::class.java)
+                    val manager = context.getSystemService(NotificationManager::class.java)!!
                     manager.cancel(notificationId)
                 }
             }

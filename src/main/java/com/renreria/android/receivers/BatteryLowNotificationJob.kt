@@ -53,7 +53,7 @@ class BatteryLowNotificationJob(
             userSettingsRepository.saveLowChargeShown(System.currentTimeMillis())
             NotificationsHelper.showBatteryLowNotification(
                 context = context,
-                charge = level
+                level = level
             )
         }
     }

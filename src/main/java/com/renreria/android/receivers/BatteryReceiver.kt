@@ -33,18 +33,18 @@ class BatteryReceiver : BroadcastReceiver(), KoinComponent {
     internal suspend fun isChargingShownAlready(): Boolean {
         // If the stored time is 0, the elapsed time far exceeds the limit, so this returns false.
         // With a 30-minute limit, a notice shown 10 minutes ago gives true.
-        return (System.currentTimeMillis() - userSettingsRepository.chargingShown.first() >= TimeUnit.MINUTES.toMillis(CHARGING_PUSH_TIME_LIMIT_MIN))
+        return (System.currentTimeMillis() - (userSettingsRepository.chargingShown.first() ?: 0) >= TimeUnit.MINUTES.toMillis(CHARGING_PUSH_TIME_LIMIT_MIN))
             .not()
     }
 
     // True while the last low battery notification is still within its time limit.
     internal suspend fun isLowChargeShownAlready(): Boolean {
-        return (System.currentTimeMillis() - userSettingsRepository.lowChargeShown.first() >= TimeUnit.MINUTES.toMillis(BATTERY_LOW_PUSH_TIME_LIMIT_MIN)).not()
+        return (System.currentTimeMillis() - (userSettingsRepository.lowChargeShown.first() ?: 0) >= TimeUnit.MINUTES.toMillis(BATTERY_LOW_PUSH_TIME_LIMIT_MIN)).not()
     }
 
     override fun onReceive(context: Context, intent: Intent) {
         // Without internet every action is ignored, including the cancellations below.
-        if (!internetConnectionRepo.isInternetConnected()) {
+        if (!internetConnectionRepo.isInternetConnected) {
             return
         }
 
@@ -53,11 +53,11 @@ class BatteryReceiver : BroadcastReceiver(), KoinComponent {
                 Intent.ACTION_BATTERY_CHANGED -> {
                     // The intent is passed on so the job can read the battery extras from this
                     // broadcast.
-                    coroutine.launch { BatteryLowNotificationJob(intent, this@BatteryReceiver, context) }
+                    coroutine.launch { BatteryLowNotificationJob(intent, this@BatteryReceiver, context).run() }
                 }
 
                 Intent.ACTION_POWER_CONNECTED -> {
-                    coroutine.launch { ChargeNotificationJob(this@BatteryReceiver, context) }
+                    coroutine.launch { ChargeNotificationJob(this@BatteryReceiver, context).run() }
                 }
 
                 Intent.ACTION_POWER_DISCONNECTED -> {

@@ -56,9 +56,9 @@ class ScreenReceiver : BroadcastReceiver(), KoinComponent {
         }
     }
 
-    private suspend fun isFirstFlowCompleted() = userSettingsRepository.isFirstFlowCompleted().first()
+    private suspend fun isFirstFlowCompleted() = userSettingsRepository.isFirstFlowCompleted.first()
 
-    internal fun isInternetConnected() = internetConnectionRepo.isInternetConnected()
+    internal fun isInternetConnected() = internetConnectionRepo.isInternetConnected
 
     internal suspend fun isFullScan() =
         commonStateRepository.getCommonState().first().percents == 100
@@ -76,7 +76,7 @@ class ScreenReceiver : BroadcastReceiver(), KoinComponent {
     }
 
     internal suspend fun isLongTimeAfterFirstStart(): Boolean {
-        val firstStartTime: Long? = userSettingsRepository.getFirstStartTime().first()
+        val firstStartTime: Long? = userSettingsRepository.firstStartTime.first()
         // The required wait is longer or shorter depending on whether the first flow is completed;
         // it is chosen before the null check.
         val hours = if (isFirstFlowCompleted()) {
@@ -93,7 +93,7 @@ class ScreenReceiver : BroadcastReceiver(), KoinComponent {
     }
 
     internal suspend fun isLongTimeAfterLastStart(): Boolean {
-        val lastStartTime: Long? = userSettingsRepository.getLastStartTime().first()
+        val lastStartTime: Long? = userSettingsRepository.lastStartTime.first()
         if (lastStartTime == null) return true
         val hoursAfterLastStart = System.currentTimeMillis() - lastStartTime
         val hoursInterval = TimeUnit.HOURS.toMillis(DAILY_PUSH_AFTER_LAST_START_HOURS)

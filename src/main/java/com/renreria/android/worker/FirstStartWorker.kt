@@ -46,7 +46,7 @@ class FirstStartWorker(
     }
 
     override suspend fun doWork(): Result {
-        val isFirstStartSent = userRepository.isFirstStartSent().first()
+        val isFirstStartSent = userRepository.isFirstStartSent.first()
         FirebaseCrashlytics.getInstance().log("isFirstStartSent = $isFirstStartSent")
 
         // Already sent, so no referrer connection is opened and nothing is resent.
@@ -96,16 +96,16 @@ class FirstStartWorker(
         return try {
             // Any exception becomes null, which makes doWork return retry.
             trackerRepository.saveData(
-                eventName = "first_open",
-                unicID = userRepository.getUserId().first(),
+                convId = "first_open",
+                uniqueId = userRepository.userId.first(),
                 appInstallTime = appInstallTime,
-                installReferrer = referrerUrl,
-                currentTime = System.currentTimeMillis(),
+                referrer = referrerUrl,
+                addTime = System.currentTimeMillis(),
                 displayHeight = displayHeight,
                 displayWidth = displayWidth,
-                model = Build.MODEL.uppercase(Locale.ROOT),
-                brand = Build.BRAND.uppercase(Locale.ROOT),
-                androidVersion = Build.VERSION.RELEASE,
+                deviceName = Build.MODEL.uppercase(Locale.ROOT),
+                deviceBrand = Build.BRAND.uppercase(Locale.ROOT),
+                osVersion = Build.VERSION.RELEASE,
                 appVersion = "1.1.1",
                 aaid = aaid
 
@@ -172,8 +172,8 @@ class FirstStartWorker(
         }
 
         //Set User Id to all Analytics
-        val userId = userRepository.getUserId().first()
-        val clickId = userRepository.getClickId().first()
+        val userId = userRepository.userId.first()
+        val clickId = userRepository.clickId.first()
 
         with(firebaseWrapper) {
             setUserProperty("unique_id", userId)
@@ -181,7 +181,7 @@ class FirstStartWorker(
         }
 
         //Set User Tag OneSignal
-        OneSignal.getUser().addTag("user_group", resultModel?.userGroup ?: "organic")
+        OneSignal.User.addTag("user_group", resultModel?.userGroup ?: "organic")
         firebaseWrapper.setUserProperty("user_group", resultModel?.userGroup ?: "organic")
         FirebaseCrashlytics.getInstance().log("endConnection() $installReferrer userGroup = ${resultModel?.userGroup}")
         installReferrerClient.endConnection()

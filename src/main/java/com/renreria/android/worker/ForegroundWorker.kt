@@ -93,7 +93,7 @@ class ForegroundWorker(
 
     internal suspend fun getForegroundNotification(): Notification {
         val deviceHealthPercents = commonStateRepository.getCommonState().first().percents
-        val isPro = userSettingsRepository.isPaid().first()
+        val isPro = userSettingsRepository.isPaid.first()
         val deeplink =
             if (!isPro) {
                 "deep://com.renreria.android/feature/dashboard"
@@ -127,7 +127,7 @@ class ForegroundWorker(
                 .setGroup("monitoring")
                 .setVibrate(null)
         // If user is not pro, we don't need to show device health percents
-        val isPaid = userSettingsRepository.isPaid().first()
+        val isPaid = userSettingsRepository.isPaid.first()
         if (isPaid) {
             builder.setCustomContentView(
                 getContentView(deviceHealthPercents, contentIntent),

@@ -1,0 +1,12 @@
+// Stand-in for Google's User Messaging Platform (see UserMessagingPlatform.java).
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+    private ConsentRequestParameters() {}
+
+    public static final class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean underAge) { return this; }
+
+        public ConsentRequestParameters build() { return new ConsentRequestParameters(); }
+    }
+}
