@@ -15,65 +15,33 @@ import kotlinx.coroutines.flow.callbackFlow
 
 internal class AppManagerRepositoryImpl(
   val context: Context,
-  private val appsDataSource: AppsDataSource,
+  internal val appsDataSource: AppsDataSource,
 ) : AppManagerRepository {
   /**
    * Cached result of the last scan; null before the first one.
    */
-  private var apps: List<AppItem>? = null
+  internal var cachedApps: List<AppItem>? = null
 
   /**
    * Rebuilds the cache on the IO dispatcher, because package manager queries block.
    */
   internal suspend fun invalidateApps(): Unit =
-    withContext(Dispatchers.IO) {
-      apps =
-        context.packageManager
-          .getInstalledApplications(PackageManager.GET_META_DATA)
-          .filter {
-            !isSystemApp(it)
-          }.map {
-            val packageInfo =
-              context.packageManager.getPackageInfo(
-                it.packageName,
-                PackageManager.GET_PERMISSIONS,
-              )
-            AppItem(
-              icon = context.packageManager.getApplicationIcon(it.packageName),
-              name = context.packageManager.getApplicationLabel(it).toString(),
-              packageName = it.packageName,
-              permissions =
-                packageInfo.requestedPermissions
-                  ?.map { it.split('.').last() }
-                  ?: listOf(),
-            )
-          }
-    }
+    withContext(Dispatchers.IO) { AppsLoader(this@AppManagerRepositoryImpl)() }
 
   /**
-   * Any app whose APK is not under /data/app/ counts as a system app and is filtered out.
+   * Any app whose APK is not under /data/app/ counts as a system app.
    */
-  private fun isSystemApp(applicationInfo: ApplicationInfo) =
+  internal fun isSystemApp(applicationInfo: ApplicationInfo) =
     !applicationInfo.sourceDir.startsWith("/data/app/")
 
   /**
    * Sends the current list first, then lists pushed by the receiver. Closing the collector
    * unregisters the receiver.
    */
-  override fun getApps() =
-    callbackFlow {
-      invalidateApps()
-      send(apps.orEmpty())
+  override val apps: Flow<List<AppItem>?>
+    get() = callbackFlow { AppsChangeFlowProducer(this@AppManagerRepositoryImpl, this)() }
 
-      val appsChangeReceiver = AppsChangeReceiver(this@AppManagerRepositoryImpl, producerScope = this)
-      context.registerReceiver(
-        appsChangeReceiver,
-        IntentFilter().apply { addAction("ACTION_PACKAGE_ADDED") },
-      )
-      awaitClose { context.unregisterReceiver(appsChangeReceiver) }
-    }
-
-  override fun isScanned(): Flow<Boolean> = appsDataSource.getIsScanned()
+  override val isScanned: Flow<Boolean> get() = appsDataSource.isScanned
 
   override suspend fun setIsScanned() {
     appsDataSource.setScanned()

@@ -3,7 +3,6 @@ package com.renreria.android.data
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
-import com.renreria.android.dashboardfull.battery.DashboardActionLambda
 import com.renreria.android.domain.models.memory.appsmanager.AppItem
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.ProducerScope
@@ -42,14 +41,14 @@ internal class AppsChangeFlowProducer(
                 )
 
                 // Emit the cached list first, then a freshly loaded one
-                apps?.let { send(it) }
+                cachedApps?.let { send(it) }
 
                 invalidateApps()
-                send(apps!!)
+                send(cachedApps!!)
 
                 // Suspends until the collector cancels or the channel closes, then runs the given
                 // callback.
-                awaitClose(DashboardActionLambda(5, repository, broadcastReceiver))
+                awaitClose { context.unregisterReceiver(broadcastReceiver) }
             }
         }
     }

@@ -10,18 +10,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ProducerScope
 
-class AppsChangeReceiver(private val repository: AppManagerRepositoryImpl,
+internal class AppsChangeReceiver(private val repository: AppManagerRepositoryImpl,
                          private val producerScope: ProducerScope<List<AppItem>>) : BroadcastReceiver() {
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
   override fun onReceive(context: Context, intent: Intent) {
     // The rescan runs in the receiver's own IO scope instead of blocking onReceive.
     scope.launch {
-      repository.invalidateApps()
-      // Each list collected here is forwarded into the flow that registered this receiver.
-      repository.getApps().collect { apps ->
-        producerScope.send(apps)
-      }
+      // The reloaded list is forwarded into the flow that registered this receiver.
+      AppsSnapshotProducer(repository, producerScope)()
     }
   }
 }

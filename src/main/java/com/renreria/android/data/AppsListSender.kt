@@ -3,15 +3,15 @@ package com.renreria.android.data
 import com.renreria.android.domain.models.security.appspermissions.AppPerm
 import kotlinx.coroutines.channels.ProducerScope
 
-class AppsListSender(
+internal class AppsListSender(
     private val repository: MicPermissionsRepositoryImpl,
     private val producer: ProducerScope<List<AppPerm>>,
 ) {
     /**
-     * Throws if repository.apps is still null after invalidateApps().
+     * Throws if repository.cachedApps is still null after invalidateApps().
      */
     suspend fun run() {
         repository.invalidateApps()
-        producer.send(repository.apps!!)
+        producer.send(repository.cachedApps!!)
     }
 }

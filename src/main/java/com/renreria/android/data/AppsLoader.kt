@@ -15,7 +15,7 @@ internal class AppsLoader(private val repository: AppManagerRepositoryImpl) {
     suspend operator fun invoke() {
         repository.run {
             val packageManager = context.packageManager
-            repository.apps = appsDataSource
+            repository.cachedApps = appsDataSource
                 .getApps()
                 .map { app: ApplicationInfo ->
                     AppItem(

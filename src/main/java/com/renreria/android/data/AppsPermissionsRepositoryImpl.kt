@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.onEach
 
 class AppsPermissionsRepositoryImpl(
     context: Context,
-    private val appsPermissionsScanDataSource: AppsPermissionsScanDataSource,
-    private val appsDataSource: AppsDataSource,
+    internal val appsPermissionsScanDataSource: AppsPermissionsScanDataSource,
+    internal val appsDataSource: AppsDataSource,
     private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter
+    internal val scanTimeCounter: ScanTimeCounter
 ) : AppsPermissionsRepository {
-    private val packageManager: PackageManager = context.packageManager
-    private var permissionsCache: List<PermissionWithApps>? = null
-    private val permissionsWhiteList = arrayOf(
+    internal val packageManager: PackageManager = context.packageManager
+    internal var permissionsCache: List<PermissionWithApps>? = null
+    internal val permissionsWhiteList = arrayOf(
         android.Manifest.permission.ACCESS_COARSE_LOCATION,
         android.Manifest.permission.READ_CONTACTS,
         android.Manifest.permission.CAMERA,
@@ -50,20 +50,20 @@ class AppsPermissionsRepositoryImpl(
                     else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
             }
-            .onEach(AppsPermissionsScanCollector(this))
+            .onEach(AppsPermissionsScanCollector(this)::onProgress)
     }
 
-    private fun isSystemApp(applicationInfo: ApplicationInfo): Boolean {
+    internal fun isSystemApp(applicationInfo: ApplicationInfo): Boolean {
         val sourceDir: String = applicationInfo.sourceDir
         // Any app whose APK is not under /data/app/ counts as a system app.
         return !sourceDir.startsWith("/data/app/")
     }
 
-    override suspend fun getPermissionApps(permission: String): PermissionWithApps? {
-        // Returns null while no cache is set. Otherwise it returns the first entry whose name
-        // exactly matches the permission.
-        val cache = permissionsCache ?: return null
-        return cache.find { it.name == permission }
+    override suspend fun getPermissionApps(permission: String): PermissionWithApps {
+        // Returns an entry with no apps while no cache is set or nothing matches. Otherwise it
+        // returns the first entry whose name exactly matches the permission.
+        val cache = permissionsCache ?: return PermissionWithApps(permission, listOf())
+        return cache.find { it.name == permission } ?: PermissionWithApps(permission, listOf())
     }
 
     /**
@@ -71,12 +71,11 @@ class AppsPermissionsRepositoryImpl(
      */
     override suspend fun getPermissionsWithApps() = withContext(Dispatchers.IO) {
         PermissionsWithAppsLoader(this@AppsPermissionsRepositoryImpl)
-            .loadPermissionsWithApps()
+            .load()
     }
 
-    override fun isScanned(): Flow<Boolean> {
-        return appsPermissionsScanDataSource.getIsScanned()
-    }
+    override val isScanned: Flow<Boolean>
+        get() = appsPermissionsScanDataSource.isScanned
 
     override fun pause() {
         progressDataSource.pause()

@@ -8,11 +8,11 @@ internal class AppsSnapshotProducer(
     private val scope: ProducerScope<List<AppItem>>
 ) {
     suspend operator fun invoke() {
-        // invalidateApps must run first, because apps!! relies on it having filled apps; a null
+        // invalidateApps must run first, because cachedApps!! relies on it having filled cachedApps; a null
         // there throws.
         repository.run {
             invalidateApps()
-            scope.send(apps!!)
+            scope.send(cachedApps!!)
         }
     }
 }

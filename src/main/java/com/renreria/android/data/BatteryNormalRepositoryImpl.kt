@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class BatteryNormalRepositoryImpl(
-    private val batteryNormalDataSource: BatteryNormalDataSource,
+    internal val batteryNormalDataSource: BatteryNormalDataSource,
     private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter
+    internal val scanTimeCounter: ScanTimeCounter
 ) : BatteryNormalRepository {
     override fun startScan(): Flow<ProgressState> {
         // Integer division scales the source value by a quarter, e.g. 399 becomes 99 and 400
@@ -24,7 +24,7 @@ class BatteryNormalRepositoryImpl(
                     0 -> ProgressState.Start
                     in 1..99 -> ProgressState.Progress(p)
                     // Any result outside 0..100, including negatives, also gives Finish, so every
-                    // such emission calls setScanned(true) again.
+                    // such emission calls setScanned() again.
                     100 -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                     else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
@@ -32,14 +32,13 @@ class BatteryNormalRepositoryImpl(
             .onEach { state ->
                 // Record a completed scan in the data source
                 if (state is ProgressState.Finish) {
-                    batteryNormalDataSource.setScanned(true)
+                    batteryNormalDataSource.setScanned()
                 }
             }
     }
 
-    override fun isScanned(): Flow<Boolean> {
-        return batteryNormalDataSource.getIsScanned()
-    }
+    override val isScanned: Flow<Boolean>
+        get() = batteryNormalDataSource.isScanned
 
     /**
      * Progress and the time counter are paused and resumed together.

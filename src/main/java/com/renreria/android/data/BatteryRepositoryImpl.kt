@@ -42,11 +42,11 @@ class BatteryRepositoryImpl(
         return BatteryState(
             scanStatesChecked.count { it },
             scanStates.size,
-            fullScanRepository.getState().first(),
+            fullScanRepository.state.first(),
         )
     }
 
-    override suspend fun getBatteryLevel(): Int? {
+    override suspend fun getBatteryLevel(): Int {
         val iFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // A null receiver only returns the last sticky ACTION_BATTERY_CHANGED intent without
         // staying registered, and it is null when none has been sent yet.
@@ -62,13 +62,13 @@ class BatteryRepositoryImpl(
             // 90.
             val batteryPct = level * 100 / scale.toFloat()
             batteryPct.toInt()
-        }
+        } ?: 0
     }
 
     override suspend fun getState(): Flow<BatteryState> {
         // Paid status is read once per call, so the returned flow keeps the same repository set
         // even if it changes later.
-        val isPaid = userSettingsRepository.isPaid().first()
+        val isPaid = userSettingsRepository.isPaid.first()
 
         // combine emits only after every source has emitted once, and the total reported is 3 for
         // paid and 2 otherwise.
@@ -80,8 +80,8 @@ class BatteryRepositoryImpl(
             mapState(scanStates)
         }
         else combine(
-            batteryNormalRepository.isScanned(),
-            batteryUltraRepository.isScanned(),
+            batteryNormalRepository.isScanned,
+            batteryUltraRepository.isScanned,
         ) { scanStates: Array<Boolean> ->
             mapState(scanStates)
         }

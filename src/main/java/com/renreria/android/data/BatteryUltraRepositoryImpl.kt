@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class BatteryUltraRepositoryImpl(
-    private val batteryUltraDataSource: BatteryUltraDataSource,
+    internal val batteryUltraDataSource: BatteryUltraDataSource,
     private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter
+    internal val scanTimeCounter: ScanTimeCounter
 ) : BatteryUltraRepository {
 
     /**

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class BoostRepositoryImpl(
-    private val boostDataSource: BoostDataSource,
+    internal val boostDataSource: BoostDataSource,
     private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter,
+    internal val scanTimeCounter: ScanTimeCounter,
 ) : BoostRepository {
     /**
      * A new mapped flow is built on every read.
@@ -47,18 +47,15 @@ class BoostRepositoryImpl(
         .map {
             when(it) {
                 0 -> ProgressState.Start
-                in 1..99 -> ProgressState.Progress(currentValue = it)
+                in 1..99 -> ProgressState.Progress(progress = it)
                 // Values above 100 also finish, so overshoot never shows as Progress. The total
                 // time is read when the value is mapped.
-                100 -> ProgressState.Finish(totalTime = scanTimeCounter.getTotalScanTime())
-                else -> ProgressState.Finish(totalTime = scanTimeCounter.getTotalScanTime())
+                100 -> ProgressState.Finish(scanTime = scanTimeCounter.totalScanTime)
+                else -> ProgressState.Finish(scanTime = scanTimeCounter.totalScanTime)
             }
         }
         .onEach(
-            BoostScanStateHandler(
-                boostDataSource = boostDataSource,
-                scanTimeCounter = scanTimeCounter,
-            ),
+            BoostScanStateHandler(repository = this),
         )
 
     override fun shrinkScanTime() = progressDataSource.updateScanTime(SCAN_QUICK_TIME)

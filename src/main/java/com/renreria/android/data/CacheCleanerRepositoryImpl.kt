@@ -15,7 +15,7 @@ class CacheCleanerRepositoryImpl(
     progressDataSource: ProgressDataSource,
     scanTimeCounter: ScanTimeCounter,
 ) : BaseSimpleRepositoryImpl<CacheCleanerDataSource>(
-    dataSource = cacheCleanerDataSource,
+    featureDataSource = cacheCleanerDataSource,
     progressDataSource = progressDataSource,
     scanTimeCounter = scanTimeCounter,
 ), CacheCleanerRepository

@@ -56,13 +56,13 @@ internal class CameraAppsLoader(
                     packageInfo.packageName,
                     try {
                         // A missing icon gives a null icon instead of failing the whole list.
-                        packageInfo.applicationInfo.loadIcon(repository.packageManager)
+                        packageInfo.applicationInfo!!.loadIcon(repository.packageManager)
                     } catch (e: Resources.NotFoundException) {
                         null
                     },
-                    File(packageInfo.applicationInfo.sourceDir).length() +
-                            File((packageInfo.applicationInfo.dataDir)).length() +
-                            File(packageInfo.applicationInfo.nativeLibraryDir).length(),
+                    File(packageInfo.applicationInfo!!.sourceDir).length() +
+                            File((packageInfo.applicationInfo!!.dataDir)).length() +
+                            File(packageInfo.applicationInfo!!.nativeLibraryDir).length(),
                     it.second,
                 )
             }

@@ -22,7 +22,7 @@ internal class CameraPermissionReceiver(
         // keeps one failed reload from cancelling later ones.
         scope.launch {
             repository.invalidateApps()
-            repository.apps?.let { producerScope.send(it) }
+            repository.cachedApps?.let { producerScope.send(it) }
         }
     }
 }

@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 class CameraPermissionsRepositoryImpl(
     val context: Context,
     dataSource: CameraPermissionsScanDataSource,
-    private val appsDataSource: AppsDataSource,
-    private val trustedAppsDataSource: TrustedAppsDataSource,
+    internal val appsDataSource: AppsDataSource,
+    internal val trustedAppsDataSource: TrustedAppsDataSource,
     progressDataSource: ProgressDataSource,
     scanTimeCounter: ScanTimeCounter
 ) : BaseSimpleRepositoryImpl<CameraPermissionsScanDataSource>(
@@ -34,26 +34,16 @@ class CameraPermissionsRepositoryImpl(
 ),
     CameraPermissionsRepository {
 
-    private val packageManager: PackageManager = context.packageManager
+    internal val packageManager: PackageManager = context.packageManager
     /**
      * Both getApps and every receiver broadcast write this list, and senders emit whatever list
      * was assigned last.
      */
-    internal var apps: List<AppPerm>? = null
+    internal var cachedApps: List<AppPerm>? = null
 
-    // Reloads the non-system apps that request the camera permission
+    // Reloads the non-system, non-trusted apps granted the camera permission
     internal suspend fun invalidateApps() {
-        apps = withContext(Dispatchers.IO) {
-            packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)
-                .filter { info ->
-                    val applicationInfo = info.applicationInfo
-                    // Apps that request no permissions have a null requestedPermissions, and the
-                    // == true check treats that as not requesting the camera.
-                    applicationInfo != null && !isSystemApp(applicationInfo) &&
-                        info.requestedPermissions?.contains(PERMISSION) == true
-                }
-                .map { AppPerm(it.packageName) }
-        }
+        cachedApps = withContext(Dispatchers.IO) { CameraAppsLoader(this@CameraPermissionsRepositoryImpl).load() }
     }
 
     override suspend fun addTrustedApps(apps: List<String>) {
@@ -64,27 +54,11 @@ class CameraPermissionsRepositoryImpl(
      * Any app whose APK is not under /data/app/ counts as system, so preinstalled apps on
      * read-only partitions are filtered out.
      */
-    private fun isSystemApp(applicationInfo: ApplicationInfo) =
+    internal fun isSystemApp(applicationInfo: ApplicationInfo) =
         !applicationInfo.sourceDir.startsWith("/data/app/")
 
-    @Suppress("LocalVariableName")
-    override fun getApps(): Flow<List<AppPerm>> = callbackFlow {
-        val _channelSendApps = this
-        val receiver = CameraPermissionReceiver(
-            repository = this@CameraPermissionsRepositoryImpl,
-            producerScope = _channelSendApps
-        )
-        // The receiver is registered before the first load, so a package change during the initial
-        // scan still triggers a reload.
-        appsDataSource.addReceivers(receiver, (PERMISSION))
-        invalidateApps()
-        apps?.let { _channelSendApps.send(it) }
-
-        // Unregistering here stops broadcasts once the collector cancels or the channel closes.
-        awaitClose {
-            appsDataSource.removeReceiver(receiver)
-        }
-    }
+    override val apps: Flow<List<AppPerm>?>
+        get() = callbackFlow { receiverAppsProducer(this@CameraPermissionsRepositoryImpl) }
 
     companion object {
         private const val PERMISSION = "android.permission.CAMERA"

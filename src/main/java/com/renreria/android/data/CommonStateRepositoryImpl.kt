@@ -38,17 +38,17 @@ class CommonStateRepositoryImpl(
      * not trigger a new emission, because it is read with first() only when one happens.
      */
     override suspend fun getCommonState(): Flow<CommonState> = combine(
-        fullScanRepository.getState(),
+        fullScanRepository.state,
         phoneDetailsRepository.getState(),
         memoryRepository.getState(),
         securityRepository.getState(),
         batteryRepository.getState(),
         performanceRepository.getState(),
-        finalScanRepository.isScanned(),
+        finalScanRepository.isScanned,
     ) { states ->
-        val isPaid = userSettingsRepository.isPaid().first()
+        val isPaid = userSettingsRepository.isPaid.first()
         // The phone details scan only counts towards progress for users who have not paid
-        val completedChildScans = states.filterIsInstance<ParentScanState>().sumOf { it.scanned } + states.filterIsInstance<FullScanState>().size +
+        val completedChildScans = states.filterIsInstance<ParentScanState>().sumOf { it.scanned } + states.count { it == FullScanState.Scanned } +
                 states.filterIsInstance<PhoneDetailsScanState>()
                     .let { if (isPaid) listOf() else it }
                     .count { it is PhoneDetailsScanState.Scanned }
@@ -62,16 +62,16 @@ class CommonStateRepositoryImpl(
         // The indices follow the argument order of combine above. Reordering either one breaks
         // these casts.
         CommonState(
-            scanned = completedChildScans,
-            insights = totalChildScans,
-            progress = progress,
-            fullScan = states[0] as FullScanState,
-            phoneDetails = states[1] as PhoneDetailsScanState,
-            memory = states[2] as MemoryState,
-            security = states[3] as SecurityState,
-            battery = states[4] as BatteryState,
-            performance = states[5] as PerformanceState,
-            scanAll = states[6] as Boolean,
+            scansLeft = completedChildScans,
+            totalScans = totalChildScans,
+            percents = progress,
+            fullScanState = states[0] as FullScanState,
+            phoneDetailsState = states[1] as PhoneDetailsScanState,
+            memoryState = states[2] as MemoryState,
+            securityState = states[3] as SecurityState,
+            batteryState = states[4] as BatteryState,
+            performanceState = states[5] as PerformanceState,
+            isFinalScanScanned = states[6] as Boolean,
         )
     }
 }

@@ -10,6 +10,6 @@ class ContactsAppsSender(
     suspend operator fun invoke() {
         repository.invalidateApps()
         // apps must be non-null after invalidateApps, or this throws NullPointerException.
-        producerScope.send(repository.apps!!)
+        producerScope.send(repository.cachedApps!!)
     }
 }

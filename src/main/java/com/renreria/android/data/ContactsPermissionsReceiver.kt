@@ -20,7 +20,7 @@ class ContactsPermissionsReceiver(
 
         scope.launch {
             repository.invalidateApps()
-            repository.apps?.let { producerScope.send(it) }
+            repository.cachedApps?.let { producerScope.send(it) }
         }
     }
 

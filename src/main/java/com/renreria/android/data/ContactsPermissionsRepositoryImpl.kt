@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.withContext
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -36,9 +37,9 @@ class ContactsPermissionsRepositoryImpl(
 ), ContactsPermissionsRepository {
     private val packageManager: PackageManager = context.packageManager
 
-    internal var apps: List<AppPerm>? = null
+    internal var cachedApps: List<AppPerm>? = null
 
-    override fun getApps(): Flow<List<AppPerm>> = callbackFlow {
+    override val apps: Flow<List<AppPerm>?> get() = callbackFlow {
         val receiver = ContactsPermissionsReceiver(
             this@ContactsPermissionsRepositoryImpl,
             this@callbackFlow
@@ -52,7 +53,7 @@ class ContactsPermissionsRepositoryImpl(
         context.registerReceiver(receiver, filter)
 
         invalidateApps()
-        apps?.let { send(it) }
+        cachedApps?.let { send(it) }
 
         awaitClose {
             context.unregisterReceiver(receiver)
@@ -68,14 +69,15 @@ class ContactsPermissionsRepositoryImpl(
     }
 
     internal suspend fun invalidateApps() {
-        apps = withContext(Dispatchers.IO) {
+        cachedApps = withContext(Dispatchers.IO) {
+            val trusted = trustedAppsDataSource.getApps().map { it.packageName }
             packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
                 .filter {
-                    !isSystemApp(it) &&
+                    !isSystemApp(it) && it.packageName !in trusted &&
                         packageManager.checkPermission(PERMISSION, it.packageName) ==
                         PackageManager.PERMISSION_GRANTED
                 }
-                .map { AppPerm(it.packageName, it.loadLabel(packageManager).toString()) }
+                .map { AppPerm(it.loadLabel(packageManager).toString(), it.packageName, it.loadIcon(packageManager), File(it.sourceDir).length(), listOf(PERMISSION)) }
         }
     }
 

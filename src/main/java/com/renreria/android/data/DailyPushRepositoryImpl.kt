@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class DailyPushRepositoryImpl(private val dailyPushDataSource: DailyPushDataSource) :
     DailyPushRepository {
     override suspend fun getAllowedIntervals(): List<Pair<Int, Int>>? {
-        val json = dailyPushDataSource.allowedIntervalsJson.firstOrNull() ?: return null
+        val json = dailyPushDataSource.getAllowedIntervalsJson().firstOrNull() ?: return null
 
         val intervals: List<PushInterval> = Gson().fromJson(
             json,
@@ -28,7 +28,7 @@ class DailyPushRepositoryImpl(private val dailyPushDataSource: DailyPushDataSour
     }
 
     override suspend fun getTodayPush(): DailyPush? {
-        val json = dailyPushDataSource.pushesJson.firstOrNull()
+        val json = dailyPushDataSource.getPushesJson().firstOrNull()
         val pushes: List<DailyPush> = Gson().fromJson(
             json,
             TypeToken.getParameterized(List::class.java, DailyPush::class.java).type
@@ -42,7 +42,7 @@ class DailyPushRepositoryImpl(private val dailyPushDataSource: DailyPushDataSour
             dailyPush.id = index
         }
 
-        val pushId = dailyPushDataSource.lastShownId.firstOrNull() ?: -1
+        val pushId = dailyPushDataSource.getLastShownId().firstOrNull() ?: -1
 
         return if (pushId == pushes.size-1) {
             pushes[0]
@@ -51,7 +51,7 @@ class DailyPushRepositoryImpl(private val dailyPushDataSource: DailyPushDataSour
         }
     }
 
-    override suspend fun getLastShownTime(): Long? = dailyPushDataSource.lastShownTime.firstOrNull()
+    override suspend fun getLastShownTime(): Long? = dailyPushDataSource.getLastShownTime().firstOrNull()
 
     override suspend fun saveAllowedIntervals(intervals: String) {
         dailyPushDataSource.saveAllowedIntervals(intervals)

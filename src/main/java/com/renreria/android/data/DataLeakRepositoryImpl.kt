@@ -97,23 +97,22 @@ class DataLeakRepositoryImpl(
                 when (progress) {
                     0 -> ProgressState.Start
                     in 1..99 -> ProgressState.Progress(progress)
-                    100 -> ProgressState.Finish(scanTimeCounter.getTotalScanTime())
-                    else -> ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                    100 -> ProgressState.Finish(scanTimeCounter.totalScanTime)
+                    else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
             }
             .onEach {
                 // Finish is emitted for every raw value from 400 up, so these saves run once per
                 // such emission.
                 if (it is ProgressState.Finish) {
-                    dataLeakDataSource.saveData(listOf())
-                    dataLeakDataSource.saveIsScanned(true)
+                    dataLeakDataSource.setScanned()
                 }
             }
     }
 
-    override fun getScannedLeaks(): List<DataLeakModel>? = leaksResult
+    override val scannedLeaks: List<DataLeakModel>? get() = leaksResult
 
-    override fun isScanned() = dataLeakDataSource.getIsScanned()
+    override val isScanned get() = dataLeakDataSource.isScanned
 
     override fun pause() = progressDataSource.pause()
 

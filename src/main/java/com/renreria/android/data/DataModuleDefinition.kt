@@ -17,6 +17,11 @@ import com.renreria.android.domain.AppsPermissionsRepository
 import com.renreria.android.domain.BatteryNormalRepository
 import com.renreria.android.domain.BatteryRepository
 import com.renreria.android.domain.BatteryUltraRepository
+import com.renreria.android.domain.BoostRepository
+import com.renreria.android.domain.CommonStateRepository
+import com.renreria.android.domain.DeviceInfoRepository
+import com.renreria.android.domain.StartLoadingRepository
+import com.renreria.android.domain.TrackerRepository
 import com.renreria.android.domain.CameraPermissionsRepository
 import com.renreria.android.domain.DataLeakRepository
 import com.renreria.android.domain.MemoryRepository
@@ -47,6 +52,8 @@ val dotlessNamesFirst: (String, String) -> Int = { o1, o2 ->
     }
     result
 }
+
+object DataModuleDefinition {
 
 /**
  * Each definition is an extension on Module and registers nothing until it is invoked inside a
@@ -185,7 +192,7 @@ val deviceInfoRepositoryDefinition: Module.() -> Unit = {
 val phoneDetailsRepositoryDefinition: Module.() -> Unit = {
     single<PhoneDetailsRepository> {
         PhoneDetailsRepositoryImpl(
-            phoneDetailsScanDataSource = get(),
+            dataSource = get(),
             progressDataSource = get(named("regular_scan")),
             scanTimeCounter = get()
         )
@@ -217,7 +224,7 @@ val memoryRepositoryDefinition: Module.() -> Unit = {
             appManagerRepository = get(),
             largeFilesRepository = get(),
             spamCheckerRepository = get(),
-            duplicateScreenshotsRepository = get(),
+            screenshotsRepository = get(),
             unusedAppsRepository = get(),
             cacheCleanerRepository = get(),
             messengersCacheRepository = get(),
@@ -231,10 +238,10 @@ val performanceRepositoryDefinition: Module.() -> Unit = {
         PerformanceRepositoryImpl(
             fullScanRepository = get(),
             userSettingsRepository = get(),
-            improvingWidgetsRepository = get(),
-            improvingMessengersRepository = get(),
+            widgetsRepository = get(),
+            messengersRepository = get(),
             socialAppsRepository = get(),
-            improvingGamesRepository = get()
+            gamesRepository = get()
         )
     }
 }
@@ -261,7 +268,7 @@ val securityRepositoryDefinition: Module.() -> Unit = {
             fullScanRepository = get(),
             userSettingsRepository = get(),
             dataLeakRepository = get(),
-            appsPermissionsRepository = get(),
+            permissionsRepository = get(),
             cameraPermissionsRepository = get(),
             micPermissionsRepository = get(),
             locationPermissionsRepository = get(),
@@ -324,11 +331,12 @@ val cameraPermissionsRepositoryDefinition: Module.() -> Unit = {
     single<CameraPermissionsRepository> {
         CameraPermissionsRepositoryImpl(
             context = androidApplication(),
-            cameraPermissionsScanDataSource = get(),
+            dataSource = get(),
             appsDataSource = get(),
             trustedAppsDataSource = get(),
             progressDataSource = get(named("regular_scan")),
             scanTimeCounter = get()
         )
     }
+}
 }

@@ -27,13 +27,13 @@ class DeviceInfoRepositoryImpl(
     override suspend fun getDeviceName(): String {
         // An empty flow gives null here, which counts as "not cached", the same as an empty
         // string.
-        val brand = deviceDataSource.getDeviceBrand().firstOrNull()
-        val model = deviceDataSource.getDeviceModel().firstOrNull()
+        val brand = deviceDataSource.deviceBrand.firstOrNull()
+        val model = deviceDataSource.deviceModel.firstOrNull()
 
         val info =
             if (!brand.isNullOrEmpty() && !model.isNullOrEmpty()) {
-                // Only brand and model are stored, so manufacturer has no stored value to use.
-                DeviceInfoModel(device = model, brand = brand, manufacturer = "")
+                // Only brand and model are stored, so error has no stored value to use.
+                DeviceInfoModel(device = model, brand = brand, error = "")
             } else {
                 try {
                     val response = api.getDeviceName(Build.MODEL)
@@ -42,7 +42,7 @@ class DeviceInfoRepositoryImpl(
                             DeviceInfoModel(
                                 device = Build.MODEL.replaceFirstChar { it.titlecase() },
                                 brand = Build.MANUFACTURER.replaceFirstChar { it.titlecase() },
-                                manufacturer = "",
+                                error = "",
                             )
                         } else {
                             response
@@ -59,7 +59,7 @@ class DeviceInfoRepositoryImpl(
                     DeviceInfoModel(
                         device = Build.MODEL.replaceFirstChar { it.titlecase() },
                         brand = Build.MANUFACTURER.replaceFirstChar { it.titlecase() },
-                        manufacturer = "",
+                        error = "",
                     )
                 }
             }
@@ -76,10 +76,10 @@ class DeviceInfoRepositoryImpl(
     override val deviceBrand: String = deviceStateDataSource.deviceBrand
 
     override val currentBrightness: Int
-        get() = deviceStateDataSource.currentBrightness
+        get() = deviceStateDataSource.getCurrentBrightness()
 
     override val wifiLevel: Int
-        get() = deviceStateDataSource.wifiLevel
+        get() = deviceStateDataSource.getWifiLevel()
 
     override val androidVersion: String
         get() = Build.VERSION.RELEASE
@@ -88,7 +88,7 @@ class DeviceInfoRepositoryImpl(
      * A null battery level is reported as 0.
      */
     override val batteryLevel: Int
-        get() = deviceStateDataSource.batteryLevel ?: 0
+        get() = deviceStateDataSource.getBatteryLevel() ?: 0
 
     override fun getIsLocationEnabled(): Boolean = deviceStateDataSource.getIsLocationEnabled()
 

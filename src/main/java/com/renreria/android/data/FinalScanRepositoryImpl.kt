@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class FinalScanRepositoryImpl(
-    private val finalScanDataSource: FinalScanDataSource,
+    internal val finalScanDataSource: FinalScanDataSource,
     private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter,
+    internal val scanTimeCounter: ScanTimeCounter,
 ) : FinalScanRepository {
     override val isScanned: Flow<Boolean>
-        get() = finalScanDataSource.getIsScanned()
+        get() = finalScanDataSource.isScanned
 
     override suspend fun clear() {
         finalScanDataSource.clear()
@@ -32,9 +32,9 @@ class FinalScanRepositoryImpl(
                     in 1..399 -> ProgressState.Progress(it)
                     // map runs before onEach for each value, so total time is read before
                     // stopTimer is called for that Finish.
-                    400 -> ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                    400 -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                     else -> {
-                        ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                        ProgressState.Finish(scanTimeCounter.totalScanTime)
                     }
                 }
             }.onEach { progressState ->
@@ -52,6 +52,7 @@ class FinalScanRepositoryImpl(
 
                     is ProgressState.Finish -> {
                         scanTimeCounter.stopTimer()
+                        finalScanDataSource.setScanned()
                     }
                 }
             }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class FullScanRepositoryImpl(
-    private val fullScanDataSource: FullScanDataSource,
+    internal val fullScanDataSource: FullScanDataSource,
     private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter,
+    internal val scanTimeCounter: ScanTimeCounter,
 ) : FullScanRepository {
 
-    override fun getState(): Flow<FullScanState> = fullScanDataSource.getIsScanned().map { isScanned ->
+    override val state: Flow<FullScanState> get() = fullScanDataSource.isScanned.map { isScanned ->
         if (isScanned) {
             FullScanState.Scanned
         } else {
@@ -34,8 +34,8 @@ class FullScanRepositoryImpl(
                     in 1..399 -> ProgressState.Progress(progress)
                     // For each value map runs before onEach, so this total is read before the
                     // finish time below is recorded.
-                    400 -> ProgressState.Finish(scanTimeCounter.getTotalScanTime())
-                    else -> ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                    400 -> ProgressState.Finish(scanTimeCounter.totalScanTime)
+                    else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
             }
             .onEach {
@@ -53,7 +53,7 @@ class FullScanRepositoryImpl(
                         scanTimeCounter.setFinishTimeMillis(System.currentTimeMillis())
                         // Runs on every Finish value, so a stream emitting several of them saves
                         // several times.
-                        fullScanDataSource.save()
+                        fullScanDataSource.setScanned()
                     }
                 }
             }
@@ -64,6 +64,6 @@ class FullScanRepositoryImpl(
     }
 
     override fun getIsScanned(): Flow<Boolean> {
-        return fullScanDataSource.getIsScanned()
+        return fullScanDataSource.isScanned
     }
 }

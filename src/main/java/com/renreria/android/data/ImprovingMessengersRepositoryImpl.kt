@@ -16,8 +16,8 @@ class ImprovingMessengersRepositoryImpl(
     dataSource: ImprovingMessengersDataSource,
     progressDataSource: ProgressDataSource,
     scanTimeCounter: ScanTimeCounter,
-    private val context: Context,
-    private val appsDataSource: AppsDataSource,
+    internal val context: Context,
+    internal val appsDataSource: AppsDataSource,
 ) : BaseSimpleRepositoryImpl<ImprovingMessengersDataSource>(dataSource, progressDataSource, scanTimeCounter),
     ImprovingMessengersRepository {
 
@@ -29,20 +29,6 @@ class ImprovingMessengersRepositoryImpl(
      * Here take runs before mapping, so only the top nine apps by messengerScore are converted,
      * each keeping its source app as androidApp.
      */
-    override fun getApps(): Flow<List<AppItem>> = flow {
-        emit(
-            appsDataSource.getInstalledApps()
-                .filterFavorite(context)
-                .filterModified(context)
-                .filterPinned(context)
-                .filter {
-                    // getApplicationInfo throws NameNotFoundException for a package removed since
-                    // listing, ending the flow with that error.
-                    appsDataSource.isMessengerApp(context.packageManager.getApplicationInfo(it.packageName, PackageManager.GET_META_DATA))
-                }
-                .sortedByDescending { it.messengerScore }
-                .take(MAX_APPS_COUNT)
-                .map { app -> AppItem(name = app.label, packageName = app.packageName, appLabel = app.name, androidApp = app) },
-        )
-    }
+    override val apps: Flow<List<AppItem>>
+        get() = flow { MessengersAppsCollector(this@ImprovingMessengersRepositoryImpl).collect(this) }
 }

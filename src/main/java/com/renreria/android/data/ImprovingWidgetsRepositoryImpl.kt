@@ -17,7 +17,7 @@ class ImprovingWidgetsRepositoryImpl(
     dataSource: ImprovingWidgetsDataSource,
     progressDataSource: ProgressDataSource,
     scanTimeCounter: ScanTimeCounter,
-    private val context: Context,
+    internal val context: Context,
 ) : BaseSimpleRepositoryImpl<ImprovingWidgetsDataSource>(dataSource, progressDataSource, scanTimeCounter),
     ImprovingWidgetsRepository {
 

@@ -8,5 +8,5 @@ class InternetConnectionRepoImpl(private val internetDataSource: InternetDataSou
     /**
      * No caching: every call asks the data source again.
      */
-    override fun isInternetConnected() = internetDataSource.isInternetConnected()
+    override val isInternetConnected get() = internetDataSource.isInternetConnected()
 }

@@ -2,7 +2,7 @@ package com.renreria.android.data
 
 import com.renreria.android.core.base.model.ProgressState
 
-class IssuesScanCollector(
+internal class IssuesScanCollector(
     private val repository: IssuesScanRepositoryImpl
 ) {
     suspend fun onProgress(progressState: ProgressState) {

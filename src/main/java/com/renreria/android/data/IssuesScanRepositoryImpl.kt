@@ -43,7 +43,7 @@ internal class IssuesScanRepositoryImpl(
                     else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
             }
-            .onEach(IssuesScanCollector(this))
+            .onEach(IssuesScanCollector(this)::onProgress)
     }
 
     override fun shrinkScanTime() {

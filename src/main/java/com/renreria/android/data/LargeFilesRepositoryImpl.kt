@@ -31,9 +31,12 @@ class LargeFilesRepositoryImpl(
     /**
      * Threshold in bytes; e.g. 100 MB gives 104,857,600. Only sizes strictly greater count.
      */
-    private val bigFileLength = LARGE_FILES_SIZE_MB * 1024 * 1024 //MB to bytes.
+    internal val bigFileLength = LARGE_FILES_SIZE_MB * 1024 * 1024 //MB to bytes.
 
     override val bigFiles = ArrayList<File>()
+
+    /** Name of the file the scan found last. */
+    internal var currentFile: String? = null
 
     /**
      * The cached list changes only when deletion succeeds; a failed delete keeps the entry.
@@ -50,7 +53,7 @@ class LargeFilesRepositoryImpl(
         // From API 26 the default volume is read through StorageStatsManager; older versions fall
         // back to StatFs on the external storage root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val s = context.getSystemService(StorageStatsManager::class.java)
+            val s = context.getSystemService(StorageStatsManager::class.java)!!
             return StorageInfo(
                 s.getTotalBytes(StorageManager.UUID_DEFAULT),
                 s.getFreeBytes(StorageManager.UUID_DEFAULT)
@@ -68,7 +71,7 @@ class LargeFilesRepositoryImpl(
         return listFiles(Environment.getExternalStorageDirectory())
     }
 
-    private fun listFiles(dir: File) = flow {
+    internal fun listFiles(dir: File): Flow<File> = flow {
         if (dir.isDirectory) {
             // Null when the directory cannot be read; such directories are skipped.
             val files = dir.listFiles()

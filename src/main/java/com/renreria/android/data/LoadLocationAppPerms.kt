@@ -38,7 +38,7 @@ internal suspend fun LocationPermissionsRepositoryImpl.loadLocationAppPerms(): L
     grantedPermissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)
 }.map { (packageInfo, permissions) ->
     AppPerm(
-        title = packageManager.getApplicationLabel(
+        name = packageManager.getApplicationLabel(
             packageManager.getApplicationInfo(
                 packageInfo!!.packageName,
                 PackageManager.GET_META_DATA,
@@ -47,13 +47,13 @@ internal suspend fun LocationPermissionsRepositoryImpl.loadLocationAppPerms(): L
         packageName = packageInfo!!.packageName,
         icon = try {
             // A missing icon resource leaves the icon null instead of failing the whole list.
-            packageInfo.applicationInfo.loadIcon(packageManager)
+            packageInfo.applicationInfo!!.loadIcon(packageManager)
         } catch (_: Resources.NotFoundException) {
             null
         },
-        sizeBytes = File(packageInfo.applicationInfo.sourceDir).length() +
-                File(packageInfo.applicationInfo.dataDir).length() +
-                File(packageInfo.applicationInfo.nativeLibraryDir).length(),
+        size = File(packageInfo.applicationInfo!!.sourceDir).length() +
+                File(packageInfo.applicationInfo!!.dataDir).length() +
+                File(packageInfo.applicationInfo!!.nativeLibraryDir).length(),
         permissions = permissions,
     )
 }

@@ -44,18 +44,18 @@ class LocationPermissionsRepositoryImpl(
     }
 
 
-    private val packageManager: PackageManager = context.packageManager
+    internal val packageManager: PackageManager = context.packageManager
     /**
      * Null until invalidateApps has run.
      */
-    private var apps: List<AppPerm>? = null
+    internal var cachedApps: List<AppPerm>? = null
 
 
     /**
      * Loading package permissions blocks, so it runs on the IO dispatcher.
      */
-    private suspend fun invalidateApps() {
-        apps = withContext(Dispatchers.IO, LoadLocationAppPerms(this))
+    internal suspend fun invalidateApps() {
+        cachedApps = withContext(Dispatchers.IO) { loadLocationAppPerms() }
     }
 
     override suspend fun addTrustedApps(apps: List<String>) {
@@ -66,14 +66,13 @@ class LocationPermissionsRepositoryImpl(
     /**
      * Any app installed outside /data/app/ is treated as a system app.
      */
-    private fun isSystemApp(applicationInfo: ApplicationInfo) : Boolean {
+    internal fun isSystemApp(applicationInfo: ApplicationInfo) : Boolean {
         return !applicationInfo.sourceDir.startsWith("/data/app/")
     }
 
     /**
      * Each collector gets its own producer, since callbackFlow is cold.
      */
-    override fun getApps(): Flow<List<AppPerm>> {
-        return callbackFlow(PackageChangesProducer(this@LocationPermissionsRepositoryImpl))
-    }
+    override val apps: Flow<List<AppPerm>?>
+        get() = callbackFlow(PackageChangesProducer(this@LocationPermissionsRepositoryImpl))
 }

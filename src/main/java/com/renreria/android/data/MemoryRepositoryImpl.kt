@@ -38,11 +38,11 @@ class MemoryRepositoryImpl(
         MemoryState(
             scanStates.map { ScannedStateChecker.isScannedState(it) }.count { it },
             scanStates.size,
-            fullScanRepository.getState().first()
+            fullScanRepository.state.first()
         )
 
     // Paid users track the premium tools, others only the free ones
-    override suspend fun getState(): Flow<MemoryState> = if (userSettingsRepository.isPaid().first())
+    override suspend fun getState(): Flow<MemoryState> = if (userSettingsRepository.isPaid.first())
         /**
          * The paid flag is read once per getState call, so a later change needs a new call.
          * combine waits until every source has emitted once.
@@ -57,7 +57,7 @@ class MemoryRepositoryImpl(
             mapState(states)
         }
     else combine(
-        appManagerRepository.isScanned(),
+        appManagerRepository.isScanned,
         largeFilesRepository.isScanned(),
     ) { states ->
         mapState(states)

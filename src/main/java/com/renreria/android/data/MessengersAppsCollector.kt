@@ -19,18 +19,18 @@ class MessengersAppsCollector(
                 .map { applicationInfo ->
                     AppItem(
                         packageName = applicationInfo.packageName,
-                        appName = repository.context.packageManager.getApplicationLabel(applicationInfo).toString(),
-                        appIcon = try {
+                        name = repository.context.packageManager.getApplicationLabel(applicationInfo).toString(),
+                        icon = try {
                             // A missing icon resource gives a null icon instead of failing the
                             // emission.
                             applicationInfo.loadIcon(repository.context.packageManager)
                         } catch (e: Resources.NotFoundException) {
                             null
                         },
-                        appSize = File(applicationInfo.sourceDir).length() +
+                        size = File(applicationInfo.sourceDir).length() +
                                 File(applicationInfo.dataDir).length() +
                                 File(applicationInfo.nativeLibraryDir).length(),
-                        isChecked = false
+                        isSystem = false
                     )
                 }
         )

@@ -8,7 +8,7 @@ import com.renreria.android.domain.models.security.appspermissions.AppPerm
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 
-class MicAppsCollector(
+internal class MicAppsCollector(
     private val repository: MicPermissionsRepositoryImpl
 ) {
     /**
@@ -55,15 +55,15 @@ class MicAppsCollector(
                     ).toString(),
                     packageInfo.packageName,
                     try {
-                        packageInfo.applicationInfo.loadIcon(repository.packageManager)
+                        packageInfo.applicationInfo!!.loadIcon(repository.packageManager)
                     } catch (e: Resources.NotFoundException) {
                         // An icon that fails to load is passed as null, and the app stays in the
                         // list.
                         null
                     },
-                    File(packageInfo.applicationInfo.sourceDir).length()
-                        .plus(File(packageInfo.applicationInfo.dataDir).length())
-                        .plus(File(packageInfo.applicationInfo.nativeLibraryDir).length()),
+                    File(packageInfo.applicationInfo!!.sourceDir).length()
+                        .plus(File(packageInfo.applicationInfo!!.dataDir).length())
+                        .plus(File(packageInfo.applicationInfo!!.nativeLibraryDir).length()),
                     permissions
                 )
             }

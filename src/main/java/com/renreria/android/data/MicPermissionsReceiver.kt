@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 internal class MicPermissionsReceiver(
     private val repository: MicPermissionsRepositoryImpl,
-    private val producerScope: ProducerScope<List<AppPerm>?>,
+    private val producerScope: ProducerScope<List<AppPerm>>,
 ) : BroadcastReceiver() {
 
     /**
@@ -27,10 +27,7 @@ internal class MicPermissionsReceiver(
         // onReceive runs on the main thread, so the rebuild is moved to IO. Each broadcast
         // launches an independent send.
         scope.launch {
-            AppsListSender.send(
-                repository = repository,
-                producerScope = producerScope,
-            )
+            AppsListSender(repository, producerScope).run()
         }
     }
 }

@@ -20,14 +20,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * Lists apps that hold RECORD_AUDIO, split into preinstalled and trusted sets, and re-sends the
- * list to collectors of getApps whenever a package-change broadcast arrives.
+ * Lists non-system, untrusted apps granted RECORD_AUDIO, and re-sends the list to collectors of
+ * apps whenever a package-change broadcast arrives.
  */
 internal class MicPermissionsRepositoryImpl(
-    private val context: Context,
+    internal val context: Context,
     dataSource: MicPermissionsScanDataSource,
-    private val appsDataSource: AppsDataSource,
-    private val trustedAppsDataSource: TrustedAppsDataSource,
+    internal val appsDataSource: AppsDataSource,
+    internal val trustedAppsDataSource: TrustedAppsDataSource,
     progressDataSource: ProgressDataSource,
     scanTimeCounter: ScanTimeCounter,
 ) : MicPermissionsRepository, BaseSimpleRepositoryImpl<MicPermissionsScanDataSource>(
@@ -37,57 +37,29 @@ internal class MicPermissionsRepositoryImpl(
 ) {
 
     /**
-     * Stays null until invalidateApps first runs, which is why getApps emits a nullable list.
+     * Stays null until invalidateApps first runs, which is why apps emits a nullable list.
      */
-    private var apps: List<AppPerm>? = null
-    private val packageManager: PackageManager = context.packageManager
+    internal var cachedApps: List<AppPerm>? = null
+    internal val packageManager: PackageManager = context.packageManager
 
-    private suspend fun invalidateApps() {
+    internal suspend fun invalidateApps() {
         // Package manager queries and data source reads block, so the whole rebuild runs on the IO
         // dispatcher.
-        apps = withContext(Dispatchers.IO) {
-            // Flags 0 returns only basic package info. Packages without applicationInfo are
-            // dropped before the system-app filter.
-            val preInstalledApps =
-                packageManager.getPackagesHoldingPermissions(arrayOf(PERMISSION), 0)
-                    .mapNotNull { it.applicationInfo }
-                    .filter(::isSystemApp)
-            MicAppsCollector
-                .collect(
-                    context = context,
-                    permittedApps = context.getActualPermittedApps(
-                        repository = appsDataSource,
-                        library = DatabaseMicApps,
-                        permission = PERMISSION,
-                    ),
-                    preInstalledApps = preInstalledApps,
-                    trustedApps = trustedAppsDataSource.getTrustedApps(),
-                )
-        }
+        cachedApps = withContext(Dispatchers.IO) { MicAppsCollector(this@MicPermissionsRepositoryImpl)() }
     }
 
     override suspend fun addTrustedApps(apps: List<String>) {
         trustedAppsDataSource.addApps(apps.map { TrustedAppEntity(it) })
     }
 
-    private fun isSystemApp(applicationInfo: ApplicationInfo): Boolean {
+    internal fun isSystemApp(applicationInfo: ApplicationInfo): Boolean {
         // Any app whose code lives outside /data/app/ counts as preinstalled. An updated
         // preinstalled app whose code has moved under /data/app/ counts as user-installed.
         return !applicationInfo.sourceDir.startsWith("/data/app/")
     }
 
-    override fun getApps(): Flow<List<AppPerm>?> {
-        return callbackFlow {
-            val receiver = MicPermissionsReceiver(
-                repository = this@MicPermissionsRepositoryImpl,
-                producerScope = this,
-            )
-            // Each collector gets its own receiver. awaitClose keeps the flow open and unregisters
-            // the receiver on cancellation; callbackFlow throws if the block ends without it.
-            context.registerPackageChangesReceiver(receiver)
-            awaitClose { context.unregisterReceiver(receiver) }
-        }
-    }
+    override val apps: Flow<List<AppPerm>?>
+        get() = callbackFlow { PackageChangesProducer2(this@MicPermissionsRepositoryImpl, this).run() }
 
     companion object {
         private const val PERMISSION = Manifest.permission.RECORD_AUDIO

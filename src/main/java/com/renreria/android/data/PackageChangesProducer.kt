@@ -4,15 +4,15 @@ import android.content.IntentFilter
 
 import androidx.core.content.ContextCompat
 
-import com.renreria.android.dashboardfull.battery.DashboardActionLambda
+import com.renreria.android.domain.models.security.appspermissions.AppPerm
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 class PackageChangesProducer(
     private val repository: LocationPermissionsRepositoryImpl
-) : suspend (ProducerScope<Any>) -> Unit {
-    override suspend fun invoke(producerScope: ProducerScope<Any>) {
+) : suspend (ProducerScope<List<AppPerm>>) -> Unit {
+    override suspend fun invoke(producerScope: ProducerScope<List<AppPerm>>) {
         val filter = IntentFilter()
         filter.addAction("android.intent.action.PACKAGE_ADDED")
         filter.addAction("android.intent.action.PACKAGE_CHANGED")
@@ -23,18 +23,18 @@ class PackageChangesProducer(
         // Package broadcasts carry package: data URIs, so without this scheme the filter matches
         // none of them.
         filter.addDataScheme("package")
-        val receiver = PackageChangeReceiver(repository, producerScope)
+        val receiver = LocationPermissionsReceiver(repository, producerScope)
         // Registered before loading, so changes made during the first load still reach the
         // receiver.
         ContextCompat.registerReceiver(repository.context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
         // Send the cached list first, then a freshly loaded one.
-        if (repository.apps != null) {
-            producerScope.send(repository.apps!!)
+        if (repository.cachedApps != null) {
+            producerScope.send(repository.cachedApps!!)
         }
         repository.invalidateApps()
         // The !! throws if invalidateApps leaves apps null.
-        producerScope.send(repository.apps!!)
+        producerScope.send(repository.cachedApps!!)
         // Keep the flow open until the collector goes away.
-        producerScope.awaitClose(DashboardActionLambda(8, repository, receiver))
+        producerScope.awaitClose { repository.context.unregisterReceiver(receiver) }
     }
 }

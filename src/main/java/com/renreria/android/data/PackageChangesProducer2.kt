@@ -25,7 +25,7 @@ internal class PackageChangesProducer2(
         filter.addAction(Intent.ACTION_PACKAGE_RESTARTED)
         filter.addDataScheme("package")
 
-        val receiver = PackageChangesReceiver(repository, producer)
+        val receiver = MicPermissionsReceiver(repository, producer)
 
         // Registered before the reload, so package changes during it still reach the receiver.
         ContextCompat.registerReceiver(
@@ -37,13 +37,13 @@ internal class PackageChangesProducer2(
 
         // Emits any cached list at once, then a reloaded one; the second send throws if apps stays
         // null.
-        if (repository.apps != null) {
-            producer.send(repository.apps!!)
+        if (repository.cachedApps != null) {
+            producer.send(repository.cachedApps!!)
         }
 
         repository.invalidateApps()
 
-        producer.send(repository.apps!!)
+        producer.send(repository.cachedApps!!)
 
         // Suspends until the channel closes, then unregisters the receiver.
         producer.awaitClose { repository.context.unregisterReceiver(receiver) }

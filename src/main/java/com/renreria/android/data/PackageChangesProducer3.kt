@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
-import com.renreria.android.dashboardfull.battery.DashboardActionLambda
 import com.renreria.android.domain.models.security.appspermissions.AppPerm
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -41,18 +40,12 @@ class PackageChangesProducer3(
             ContextCompat.RECEIVER_EXPORTED
         )
         // The cached list goes out first, so collectors get a value before the refresh completes.
-        if (repository.apps != null) {
-            producerScope.send(repository.apps!!)
+        if (repository.cachedApps != null) {
+            producerScope.send(repository.cachedApps!!)
         }
         repository.invalidateApps()
-        producerScope.send(repository.apps!!)
+        producerScope.send(repository.cachedApps!!)
         // Suspends until the channel closes, then runs the given callback.
-        producerScope.awaitClose(
-            DashboardActionLambda(
-                7,
-                repository,
-                packageChangesReceiver
-            )
-        )
+        producerScope.awaitClose { repository.context.unregisterReceiver(packageChangesReceiver) }
     }
 }

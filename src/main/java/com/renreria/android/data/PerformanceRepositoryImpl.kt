@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.combine
 
-internal class PerformanceRepositoryImpl(
-    private val fullScanRepository: FullScanRepository,
+class PerformanceRepositoryImpl(
+    internal val fullScanRepository: FullScanRepository,
     private val userSettingsRepository: UserSettingsRepository,
     private val widgetsRepository: ImprovingWidgetsRepository,
     private val messengersRepository: ImprovingMessengersRepository,
@@ -24,22 +24,22 @@ internal class PerformanceRepositoryImpl(
 ) : PerformanceRepository {
 
     /**
-     * improvedCount counts states that ScannedStateChecker accepts, and totalCount is the array
+     * scanned counts states that ScannedStateChecker accepts, and totalScans is the array
      * size. For example, with three of four accepted, the result is 3 of 4. The full-scan state is
      * read once per emission.
      */
     private suspend fun mapState(scanStates: Array<Boolean>): PerformanceState {
         return PerformanceState(
-            improvedCount = scanStates.map { ScannedStateChecker.isScannedState(it) }
+            scanned = scanStates.map { ScannedStateChecker.isScannedState(it) }
                 .count { it },
-            totalCount = scanStates.size,
-            fullScanState = fullScanRepository.getState().first(),
+            totalScans = scanStates.size,
+            fullScanState = fullScanRepository.state.first(),
         )
     }
 
     override suspend fun getState(): Flow<PerformanceState> {
         // Paid status is read once per call, so a later change needs a new getState call.
-        return if (userSettingsRepository.isPaid().first()) {
+        return if (userSettingsRepository.isPaid.first()) {
             // Emits only after all four flows have emitted at least once, then again on every
             // change.
             combine(
@@ -56,9 +56,9 @@ internal class PerformanceRepositoryImpl(
             flow {
                 emit(
                     PerformanceState(
-                        improvedCount = 0,
-                        totalCount = 0,
-                        fullScanState = fullScanRepository.getState().first(),
+                        scanned = 0,
+                        totalScans = 0,
+                        fullScanState = fullScanRepository.state.first(),
                     )
                 )
             }

@@ -10,7 +10,7 @@ class PerformanceStateCollector(
     suspend operator fun invoke(collector: FlowCollector<PerformanceState>) {
         // Only the first full-scan state is used, so later full-scan updates never reach this
         // collector; both counts are always 0.
-        val fullScanState = repository.fullScanRepository.getState().first()
+        val fullScanState = repository.fullScanRepository.state.first()
         PerformanceState(
             0,
             0,

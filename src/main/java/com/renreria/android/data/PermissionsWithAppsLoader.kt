@@ -27,7 +27,7 @@ class PermissionsWithAppsLoader(
             // requestedPermissionsFlags lines up index by index with requestedPermissions. A
             // package with no requested permissions gives an empty list and no flags are read.
             val grantedPermissions = permissions.filterIndexed { index, _ ->
-                packageInfo.requestedPermissionsFlags[index] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0
+                packageInfo.requestedPermissionsFlags!![index] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0
             }
 
             // Only granted permissions that are on the whitelist are kept, and apps left with none
@@ -45,10 +45,10 @@ class PermissionsWithAppsLoader(
             }
 
             PermissionWithApps(
-                permission = permissionWhite,
-                appList = appsWithPermission.map { (packageInfo, perms) ->
+                name = permissionWhite,
+                apps = appsWithPermission.map { (packageInfo, perms) ->
                     AppPerm(
-                        appName = repository.packageManager.getApplicationLabel(
+                        name = repository.packageManager.getApplicationLabel(
                             repository.packageManager.getApplicationInfo(
                                 packageInfo.packageName,
                                 PackageManager.GET_META_DATA
@@ -58,14 +58,14 @@ class PermissionsWithAppsLoader(
                         icon = try {
                             // A missing icon resource gives a null icon instead of aborting the
                             // whole load.
-                            packageInfo.applicationInfo.loadIcon(repository.packageManager)
+                            packageInfo.applicationInfo!!.loadIcon(repository.packageManager)
                         } catch (e: Resources.NotFoundException) {
                             null
                         },
-                        size = File(packageInfo.applicationInfo.sourceDir).length() +
-                                File(packageInfo.applicationInfo.dataDir).length() +
-                                File(packageInfo.applicationInfo.nativeLibraryDir).length(),
-                        grantedPermissions = perms
+                        size = File(packageInfo.applicationInfo!!.sourceDir).length() +
+                                File(packageInfo.applicationInfo!!.dataDir).length() +
+                                File(packageInfo.applicationInfo!!.nativeLibraryDir).length(),
+                        permissions = perms
                     )
                 }
             )

@@ -23,8 +23,8 @@ class PhoneDetailsRepositoryImpl(
     /**
      * Each read builds a new flow from isScanned, where true maps to Scanned and false to None.
      */
-    override val state: Flow<ScanState>
-        get() = dataSource.isScanned.map {
+    override fun getState(): Flow<ScanState> =
+        dataSource.isScanned.map {
             if (it) PhoneDetailsScanState.Scanned else PhoneDetailsScanState.None
         }
 

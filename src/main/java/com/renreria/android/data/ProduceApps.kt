@@ -7,5 +7,5 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 internal suspend fun ProducerScope<List<Any>>.produceApps(repository: CameraPermissionsRepositoryImpl) {
     repository.invalidateApps()
-    this.send(repository.apps!!)
+    this.send(repository.cachedApps!!)
 }

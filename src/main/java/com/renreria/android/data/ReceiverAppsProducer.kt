@@ -3,10 +3,11 @@ package com.renreria.android.data
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
+import com.renreria.android.domain.models.security.appspermissions.AppPerm
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun ProducerScope<List<Any>>.receiverAppsProducer(repository: CameraPermissionsRepositoryImpl) {
+internal suspend fun ProducerScope<List<AppPerm>>.receiverAppsProducer(repository: CameraPermissionsRepositoryImpl) {
     val packageChangeFilter = IntentFilter().apply {
         addAction(Intent.ACTION_PACKAGE_ADDED)
         addAction(Intent.ACTION_PACKAGE_CHANGED)
@@ -18,7 +19,7 @@ internal suspend fun ProducerScope<List<Any>>.receiverAppsProducer(repository: C
         addDataScheme("package")
     }
 
-    val appsReceiver = AppsReceiver(repository = repository, scope = this)
+    val appsReceiver = CameraPermissionReceiver(repository = repository, producerScope = this)
 
     // Registered before the first send, so changes made while loading still reach the receiver.
     ContextCompat.registerReceiver(
@@ -29,12 +30,12 @@ internal suspend fun ProducerScope<List<Any>>.receiverAppsProducer(repository: C
     )
 
     // Emit the cached list first, then a refreshed one
-    if (repository.apps != null) {
-        send(repository.apps!!)
+    if (repository.cachedApps != null) {
+        send(repository.cachedApps!!)
     }
 
     repository.invalidateApps()
-    send(repository.apps!!)
+    send(repository.cachedApps!!)
 
     // Keeps the flow open until the collector cancels, then unregisters the receiver.
     awaitClose {

@@ -38,7 +38,7 @@ class SecurityRepositoryImpl(
      * Paid status is read once per call, so the returned flow keeps this set of sources even if
      * the status changes later. Paid users get four sources, others get six.
      */
-    override suspend fun getState(): Flow<SecurityState> = if (userSettingsRepository.isPaid().first()) {
+    override suspend fun getState(): Flow<SecurityState> = if (userSettingsRepository.isPaid.first()) {
         // combine emits only after every source has emitted once, then again on any change.
         combine(
             securityUpdateRepository.isScanned(),
@@ -48,8 +48,8 @@ class SecurityRepositoryImpl(
         ) { scanStates: Array<Boolean> -> mapState(scanStates) }
     } else {
         combine(
-            dataLeakRepository.isScanned(),
-            permissionsRepository.isScanned(),
+            dataLeakRepository.isScanned,
+            permissionsRepository.isScanned,
             cameraPermissionsRepository.isScanned(),
             micPermissionsRepository.isScanned(),
             locationPermissionsRepository.isScanned(),
@@ -65,7 +65,7 @@ class SecurityRepositoryImpl(
         val maxScans = scanStates.size
         // This is a snapshot taken each time a source changes. A change in the full-scan state
         // alone does not cause a new emission.
-        val percentage = fullScanRepository.getState().first()
+        val percentage = fullScanRepository.state.first()
         return SecurityState(totalScans, maxScans, percentage)
     }
 }

@@ -16,33 +16,16 @@ class SocialAppsRepositoryImpl(
     dataSource: SocialAppsDataSource,
     progressDataSource: ProgressDataSource,
     scanTimeCounter: ScanTimeCounter,
-    private val context: Context,
-    private val appsDataSource: AppsDataSource
+    internal val context: Context,
+    internal val appsDataSource: AppsDataSource
 ) : BaseSimpleRepositoryImpl<SocialAppsDataSource>(dataSource, progressDataSource, scanTimeCounter),
     SocialAppsRepository {
 
     /**
-     * Emits MAX_APPS_COUNT lists in total. Emission n holds the installed apps among the first n
-     * from appsDataSource, so a list repeats whenever an app in that prefix isn't installed.
+     * Emits one list of at most MAX_APPS_COUNT installed apps that SOCIAL_APPS names.
      */
-    override fun getApps(): Flow<List<AppItem>> = flow {
-        // Retrieves all apps from the data source
-        val availableSocialApps = appsDataSource.getApps()
-
-        // The flow repeatedly emits lists containing a growing
-        // number of installed social apps
-        var chunksCount = 1
-        // Runs for chunksCount 1 through 9, with a delay after every emission, including the last.
-        while (chunksCount <= MAX_APPS_COUNT) {
-            emit(availableSocialApps
-                .take(chunksCount)
-                .filter { it.isInstalled(context) }
-            )
-            chunksCount++
-            // Adds a random delay between emissions, lasting between 300 and 800 milliseconds
-            delay((300L..800L).random())
-        }
-    }
+    override val apps: Flow<List<AppItem>>
+        get() = flow { SocialAppsFlowCollector(this@SocialAppsRepositoryImpl)(this) }
 
     companion object {
         private const val MAX_APPS_COUNT = 9

@@ -17,7 +17,7 @@ class SpamCheckerRepositoryImpl(
      * Three steps numbered from 1. A new list is built on each call, so one caller's changes never
      * reach another caller.
      */
-    override fun getScanSteps(): ArrayList<Int> {
+    override val scanSteps: ArrayList<Int> get() {
         return arrayListOf(1, 2, 3)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 
 class StartLoadingRepositoryImpl(
     private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter,
+    internal val scanTimeCounter: ScanTimeCounter,
     private val internetDataSource: InternetDataSource
 ) : StartLoadingRepository {
 

@@ -17,7 +17,7 @@ class SuspiciousFilesRepoImpl(
      * Five steps numbered from 1. A new ArrayList is built on every call, so one caller's changes
      * never reach another caller.
      */
-    override fun getScanSteps(): ArrayList<Int> {
+    override val scanSteps: ArrayList<Int> get() {
         return arrayListOf(1, 2, 3, 4, 5)
     }
 }

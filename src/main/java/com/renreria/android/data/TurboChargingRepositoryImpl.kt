@@ -17,7 +17,7 @@ class TurboChargingRepositoryImpl(
      * Declared as List<Int> but backed by a new ArrayList on each call. Three steps numbered from
      * 1.
      */
-    override fun getScanSteps(): List<Int> {
+    override val scanSteps: List<Int> get() {
         return arrayListOf(1, 2, 3)
     }
 }

@@ -1,6 +1,6 @@
 package com.renreria.android.data
 
-class UnsafeAppsFetcher(
+internal class UnsafeAppsFetcher(
     private val repository: UnsafeAppsRepositoryImpl
 ) {
     suspend fun fetch() {

@@ -27,7 +27,7 @@ internal class UnsafeAppsRepositoryImpl(
     dataSource: UnsafeAppsDataSource,
     progressDataSource: ProgressDataSource,
     scanTimeCounter: ScanTimeCounter,
-    private val appsDataSource: AppsDataSource,
+    internal val appsDataSource: AppsDataSource,
     private val trustedAppsDataSource: TrustedAppsDataSource,
     context: Context,
 ) : BaseSimpleRepositoryImpl<UnsafeAppsDataSource>(dataSource, progressDataSource, scanTimeCounter),
@@ -54,35 +54,35 @@ internal class UnsafeAppsRepositoryImpl(
                 // When requestedPermissions is null, the empty array means no flag is read.
                 val permissionFlag = packageInfo.requestedPermissionsFlags
                 packageInfo to permission.filterIndexed { i, _ ->
-                    (permissionFlag[i] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0
+                    (permissionFlag!![i] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0
                 }
             }
             .map { (packageInfo, grantedPermission) ->
                 AppPerm(
-                    name = packageManager.getApplicationLabel(packageInfo.applicationInfo).toString(),
+                    name = packageManager.getApplicationLabel(packageInfo.applicationInfo!!).toString(),
                     packageName = packageInfo.packageName,
                     icon = try {
                         // A missing icon resource gives a null icon instead of failing the whole
                         // list.
-                        packageInfo.applicationInfo.loadIcon(packageManager)
+                        packageInfo.applicationInfo!!.loadIcon(packageManager)
                     } catch (e: Resources.NotFoundException) {
                         null
                     },
-                    size = File(packageInfo.applicationInfo.sourceDir).length() +
-                            File(packageInfo.applicationInfo.dataDir).length() +
-                            File(packageInfo.applicationInfo.nativeLibraryDir).length(),
+                    size = File(packageInfo.applicationInfo!!.sourceDir).length() +
+                            File(packageInfo.applicationInfo!!.dataDir).length() +
+                            File(packageInfo.applicationInfo!!.nativeLibraryDir).length(),
                     permissions = grantedPermission
                         .map {
                             // Permissions are shown by their readable label, not their raw name.
                             packageManager.getPermissionInfo(it, 0).loadLabel(packageManager).toString()
                         }
-                        .sortedWith(dotCountComparator),
+                        .sortedWith(Comparator(dotlessNamesFirst)),
                 )
             }
 
     override fun invalidateApps() {
         // The fresh Job gives this fetch its own scope, so no caller's cancellation stops it. Each
         // call starts another fetch.
-        CoroutineScope(Job()).launch(block = UnsafeAppsFetcher(this))
+        CoroutineScope(Job()).launch { UnsafeAppsFetcher(this@UnsafeAppsRepositoryImpl).fetch() }
     }
 }

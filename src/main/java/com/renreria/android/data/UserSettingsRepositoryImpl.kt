@@ -28,11 +28,11 @@ class UserSettingsRepositoryImpl(
     override suspend fun getAppVersion(): String =
         context.dataStore.data.map { it[VERSION_KEY] }.first().orEmpty()
 
-    private suspend fun saveUserId(userId: String) {
+    internal suspend fun saveUserId(userId: String) {
         context.dataStore.edit { it[USER_ID_KEY] = userId }
     }
 
-    override fun getUserId(): Flow<String> = context.dataStore.data.map { prefs ->
+    override val userId: Flow<String> get() = context.dataStore.data.map { prefs ->
         prefs[USER_ID_KEY].orEmpty().ifEmpty {
             // When no id is stored, a random UUID is returned and written back, so this emission
             // and the re-emission triggered by the write carry the same id, and later reads keep
@@ -45,7 +45,7 @@ class UserSettingsRepositoryImpl(
         context.dataStore.edit { it[FIRST_START_SENT_KEY] = true }
     }
 
-    override fun isFirstStartSent(): Flow<Boolean> = context.dataStore.data.map {
+    override val isFirstStartSent: Flow<Boolean> get() = context.dataStore.data.map {
         it[FIRST_START_SENT_KEY] ?: false
     }
 
@@ -58,7 +58,7 @@ class UserSettingsRepositoryImpl(
         }
     }
 
-    override fun getFirstStartTime(): Flow<Long?> = context.dataStore.data.map {
+    override val firstStartTime: Flow<Long?> get() = context.dataStore.data.map {
         it[FIRST_START_TIME_KEY]
     }
 
@@ -66,12 +66,12 @@ class UserSettingsRepositoryImpl(
         context.dataStore.edit { it[LAST_START_TIME_KEY] = time }
     }
 
-    override fun getLastStartTime(): Flow<Long?> = context.dataStore.data.map {
+    override val lastStartTime: Flow<Long?> get() = context.dataStore.data.map {
         it[LAST_START_TIME_KEY]
     }
 
     override suspend fun getDaysOfUse(): Long {
-        val firstTime = getFirstStartTime().first() ?: System.currentTimeMillis()
+        val firstTime = firstStartTime.first() ?: System.currentTimeMillis()
         val diff = System.currentTimeMillis() - firstTime
         // Whole days are truncated, then 1 is added. A first start 36 hours ago gives 1 + 1 = 2,
         // and with no first start stored the difference is 0, giving 1.
@@ -87,7 +87,7 @@ class UserSettingsRepositoryImpl(
         context.dataStore.edit { it[IS_FIRST_FLOW_COMPLETED] = true }
     }
 
-    override fun isFirstFlowCompleted(): Flow<Boolean> = context.dataStore.data.map {
+    override val isFirstFlowCompleted: Flow<Boolean> get() = context.dataStore.data.map {
         it[IS_FIRST_FLOW_COMPLETED] ?: false
     }
 
@@ -95,7 +95,7 @@ class UserSettingsRepositoryImpl(
         context.dataStore.edit { it[IS_FULL_FLOW_COMPLETED] = true }
     }
 
-    override fun isFullFlowCompleted(): Flow<Boolean> = context.dataStore.data.map {
+    override val isFullFlowCompleted: Flow<Boolean> get() = context.dataStore.data.map {
         it[IS_FULL_FLOW_COMPLETED] ?: false
     }
 
@@ -103,7 +103,7 @@ class UserSettingsRepositoryImpl(
         context.dataStore.edit { it[AGREEMENT_KEY] = isAgree }
     }
 
-    override fun getStartAgreement(): Flow<Boolean> = context.dataStore.data.map {
+    override val startAgreement: Flow<Boolean> get() = context.dataStore.data.map {
         it[AGREEMENT_KEY] ?: false
     }
 
@@ -112,16 +112,15 @@ class UserSettingsRepositoryImpl(
     }
 
     /**
-     * Emits null until setIsPaid has been called, which callers can tell apart from a stored
-     * false.
+     * Emits false until setIsPaid has been called.
      */
-    override fun isPaid(): Flow<Boolean?> = context.dataStore.data.map { it[IS_PAID_KEY] }
+    override val isPaid: Flow<Boolean> get() = context.dataStore.data.map { it[IS_PAID_KEY] ?: false }
 
     override suspend fun saveCountry(cc: String) {
         context.dataStore.edit { it[COUNTRY_KEY] = cc }
     }
 
-    override fun getCountry(): Flow<String> = context.dataStore.data.map {
+    override val country: Flow<String> get() = context.dataStore.data.map {
         it[COUNTRY_KEY] ?: ""
     }
 
@@ -135,7 +134,7 @@ class UserSettingsRepositoryImpl(
         }
     }
 
-    override fun getChargingShown(): Flow<Long?> = context.dataStore.data.map {
+    override val chargingShown: Flow<Long?> get() = context.dataStore.data.map {
         it[CHARGING_SHOWN_TIME_KEY]
     }
 
@@ -143,7 +142,7 @@ class UserSettingsRepositoryImpl(
         context.dataStore.edit { it[LOW_CHARGE_SHOWN_TIME_KEY] = time }
     }
 
-    override fun getLowChargeShown(): Flow<Long?> = context.dataStore.data.map {
+    override val lowChargeShown: Flow<Long?> get() = context.dataStore.data.map {
         it[LOW_CHARGE_SHOWN_TIME_KEY]
     }
 
@@ -153,7 +152,7 @@ class UserSettingsRepositoryImpl(
         }
     }
 
-    override fun getUninstallRequested(): Flow<String?> = context.dataStore.data.map {
+    override val uninstallRequested: Flow<String?> get() = context.dataStore.data.map {
         it[UNINSTALL_REQUESTED_KEY]
     }
 
@@ -161,7 +160,7 @@ class UserSettingsRepositoryImpl(
         context.dataStore.edit { it[ALL_ITEMS_UNLOCKED_KEY] = true }
     }
 
-    override fun getAllItemsUnlocked(): Flow<Boolean> = context.dataStore.data.map {
+    override val allItemsUnlocked: Flow<Boolean> get() = context.dataStore.data.map {
         it[ALL_ITEMS_UNLOCKED_KEY] ?: false
     }
 
@@ -170,7 +169,7 @@ class UserSettingsRepositoryImpl(
         context.dataStore.edit { it[SUBSCRIPTION_AGREE_KEY] = true }
     }
 
-    override fun isSubscriptionAgree(): Flow<Boolean> = context.dataStore.data.map {
+    override val isSubscriptionAgree: Flow<Boolean> get() = context.dataStore.data.map {
         it[SUBSCRIPTION_AGREE_KEY] ?: false
     }
 
@@ -186,15 +185,15 @@ class UserSettingsRepositoryImpl(
         }
     }
 
-    override fun getClickId(): Flow<String?> = context.dataStore.data.map {
+    override val clickId: Flow<String?> get() = context.dataStore.data.map {
         it[CLICK_ID_KEY]
     }
 
     /**
-     * Null means the flag was never set. Only true is ever written.
+     * False means the flag was never set. Only true is ever written.
      */
-    override fun getIsPushPermissionInteracted(): Flow<Boolean?> =
-        context.dataStore.data.map { it[PUSH_PERMISSION_KEY] }
+    override val isPushPermissionInteracted: Flow<Boolean> get() =
+        context.dataStore.data.map { it[PUSH_PERMISSION_KEY] ?: false }
 
     override suspend fun setPushPermissionInteracted() {
         context.dataStore.edit { it[PUSH_PERMISSION_KEY] = true }
@@ -211,22 +210,22 @@ class UserSettingsRepositoryImpl(
          * The strings are the stored key names. Renaming one makes values already saved under the
          * old name unreadable here.
          */
-        private val VERSION_KEY = stringPreferencesKey("version")
-        private val USER_ID_KEY = stringPreferencesKey("user_id")
-        private val FIRST_START_SENT_KEY = booleanPreferencesKey("first_start_sent")
-        private val FIRST_START_TIME_KEY = longPreferencesKey("first_start_time")
-        private val LAST_START_TIME_KEY = longPreferencesKey("last_start_time")
-        private val IS_FIRST_FLOW_COMPLETED = booleanPreferencesKey("is_first_flow_completed")
-        private val IS_FULL_FLOW_COMPLETED = booleanPreferencesKey("is_full_flow_completed")
-        private val IS_PAID_KEY = booleanPreferencesKey("is_paid")
-        private val AGREEMENT_KEY = booleanPreferencesKey("agreement")
-        private val COUNTRY_KEY = stringPreferencesKey("cc")
-        private val CHARGING_SHOWN_TIME_KEY = longPreferencesKey("charging")
-        private val LOW_CHARGE_SHOWN_TIME_KEY = longPreferencesKey("low_charge")
-        private val UNINSTALL_REQUESTED_KEY = stringPreferencesKey("uninstall_requested")
-        private val ALL_ITEMS_UNLOCKED_KEY = booleanPreferencesKey("all_items_unlocked")
-        private val SUBSCRIPTION_AGREE_KEY = booleanPreferencesKey("subscription_agree")
-        private val CLICK_ID_KEY = stringPreferencesKey("clickid")
-        private val PUSH_PERMISSION_KEY = booleanPreferencesKey("pushPermission")
+        internal val VERSION_KEY = stringPreferencesKey("version")
+        internal val USER_ID_KEY = stringPreferencesKey("user_id")
+        internal val FIRST_START_SENT_KEY = booleanPreferencesKey("first_start_sent")
+        internal val FIRST_START_TIME_KEY = longPreferencesKey("first_start_time")
+        internal val LAST_START_TIME_KEY = longPreferencesKey("last_start_time")
+        internal val IS_FIRST_FLOW_COMPLETED = booleanPreferencesKey("is_first_flow_completed")
+        internal val IS_FULL_FLOW_COMPLETED = booleanPreferencesKey("is_full_flow_completed")
+        internal val IS_PAID_KEY = booleanPreferencesKey("is_paid")
+        internal val AGREEMENT_KEY = booleanPreferencesKey("agreement")
+        internal val COUNTRY_KEY = stringPreferencesKey("cc")
+        internal val CHARGING_SHOWN_TIME_KEY = longPreferencesKey("charging")
+        internal val LOW_CHARGE_SHOWN_TIME_KEY = longPreferencesKey("low_charge")
+        internal val UNINSTALL_REQUESTED_KEY = stringPreferencesKey("uninstall_requested")
+        internal val ALL_ITEMS_UNLOCKED_KEY = booleanPreferencesKey("all_items_unlocked")
+        internal val SUBSCRIPTION_AGREE_KEY = booleanPreferencesKey("subscription_agree")
+        internal val CLICK_ID_KEY = stringPreferencesKey("clickid")
+        internal val PUSH_PERMISSION_KEY = booleanPreferencesKey("pushPermission")
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.renreria.android.core.utils.isExpired
 import kotlinx.coroutines.flow.Flow
@@ -19,14 +19,14 @@ abstract class BaseDataStore(
 
     val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = storeName)
 
-    private val preferenceKey: Preferences.Key<Long> =  PreferencesKeys.longKey(prefKeyName)
+    internal val preferenceKey: Preferences.Key<Long> =  longPreferencesKey(prefKeyName)
 
     val isScanned: Flow<Boolean>
         get() = context.dataStore.data.map {
             val lastScan = it[preferenceKey]
             // A scan counts only if a timestamp was stored and isExpired does not report it
             // expired for expireTime.
-            return@map lastScan != null && !isExpired(lastScan, expireTime)
+            return@map lastScan != null && !lastScan.isExpired(expireTime)
         }
 
 

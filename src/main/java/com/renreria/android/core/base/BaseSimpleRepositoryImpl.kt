@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 open class BaseSimpleRepositoryImpl<FeatureDataSource: BaseDataStore>(
-    private val featureDataSource: FeatureDataSource,
+    internal val featureDataSource: FeatureDataSource,
     private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter,
+    internal val scanTimeCounter: ScanTimeCounter,
 ) : BaseSimpleRepository {
     /**
      * Progress and the time counter pause together so the reported total scan time matches the
@@ -32,17 +32,12 @@ open class BaseSimpleRepositoryImpl<FeatureDataSource: BaseDataStore>(
             .map {
                 when(it) {
                     0 -> ProgressState.Start
-                    100 -> ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                    100 -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                     in 1..99 -> ProgressState.Progress(it)
-                    else -> ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                    else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
             }
-        .onEach {
-            if (it is ProgressState.Finish) {
-                // Every Finish emission writes the current time, marking the feature as scanned.
-                featureDataSource.setScanned()
-            }
-        }
+        .onEach(ProgressStateHandler(this))
 
     override suspend fun cleanScan() {
         featureDataSource.cleanScan()

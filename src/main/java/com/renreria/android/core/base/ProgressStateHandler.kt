@@ -5,7 +5,7 @@ import com.renreria.android.core.base.model.ProgressState
 /**
  * Lambda class to handle progress states.
  */
-class ProgressStateHandler(private val repository: BaseSimpleRepositoryImpl) :
+class ProgressStateHandler(private val repository: BaseSimpleRepositoryImpl<*>) :
     suspend (ProgressState) -> Unit {
     override suspend fun invoke(progressState: ProgressState) {
         // Progress updates change nothing; only Start and Finish touch the scan counter.

@@ -66,4 +66,30 @@ class ScanTimeCounter {
     fun stop() {
         endScanTimestamp = System.currentTimeMillis()
     }
+
+    /** Clears every timestamp, so the next scan starts from nothing. */
+    fun resetTime() {
+        startScanTimestamp = 0L
+        endScanTimestamp = 0L
+        pauseScanTimestamps.clear()
+        resumeScanTimestamps.clear()
+    }
+
+    fun setStartTimeMillis(millis: Long) {
+        startScanTimestamp = millis
+    }
+
+    fun setFinishTimeMillis(millis: Long) {
+        endScanTimestamp = millis
+    }
+
+    /** Starts a new count unless one is running, so it can be called on every progress step. */
+    fun startTimer() {
+        if (startScanTimestamp == 0L || endScanTimestamp != 0L) {
+            resetTime()
+            start()
+        }
+    }
+
+    fun stopTimer() = stop()
 }

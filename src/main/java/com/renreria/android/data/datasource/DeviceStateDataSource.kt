@@ -24,8 +24,8 @@ import com.renreria.android.domain.models.memory.largefiles.StorageInfo
  * Reads live device state on each call. Only brand and model are read once, at construction.
  */
 class DeviceStateDataSource(private val context: Context) {
-    private val deviceBrand: String = Build.BRAND
-    private val deviceModel: String = Build.MODEL
+    internal val deviceBrand: String = Build.BRAND
+    internal val deviceModel: String = Build.MODEL
 
     fun getDeviceBrand(): String {
         return deviceBrand
@@ -70,7 +70,7 @@ class DeviceStateDataSource(private val context: Context) {
     @SuppressLint("MissingPermission")
     fun getIsBluetoothEnabled(): Boolean {
         return context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) ==
-                PackageManager.PERMISSION_GRANTED && (context.getSystemService(BluetoothManager::class.java).adapter.getProfileConnectionState(
+                PackageManager.PERMISSION_GRANTED && (context.getSystemService(BluetoothManager::class.java)!!.adapter.getProfileConnectionState(
                 BluetoothProfile.HEADSET
             ) == BluetoothProfile.STATE_CONNECTED)
     }
@@ -79,7 +79,7 @@ class DeviceStateDataSource(private val context: Context) {
      * A provider that throws is counted as off. Either GPS or network being on is enough.
      */
     fun getIsLocationEnabled(): Boolean {
-        val locationManager = context.getSystemService(LocationManager::class.java)
+        val locationManager = context.getSystemService(LocationManager::class.java)!!
         val gpsEnabled = try {
             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         } catch (e: Exception) {
@@ -107,16 +107,16 @@ class DeviceStateDataSource(private val context: Context) {
         // StorageStatsManager needs API 26. Older releases read StatFs on the primary external
         // storage path instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val manager = context.getSystemService(StorageStatsManager::class.java)
+            val manager = context.getSystemService(StorageStatsManager::class.java)!!
             return StorageInfo(
-                totalBytes = manager.getTotalBytes(StorageManager.UUID_DEFAULT),
-                usedBytes = manager.getFreeBytes(StorageManager.UUID_DEFAULT)
+                total = manager.getTotalBytes(StorageManager.UUID_DEFAULT),
+                free = manager.getFreeBytes(StorageManager.UUID_DEFAULT)
             )
         } else {
             val stat = StatFs(Environment.getExternalStorageDirectory().path)
             return StorageInfo(
-                totalBytes = stat.totalBytes,
-                usedBytes = stat.freeBytes
+                total = stat.totalBytes,
+                free = stat.freeBytes
             )
         }
     }
@@ -126,7 +126,7 @@ class DeviceStateDataSource(private val context: Context) {
      */
     fun getWifiLevel(): Int {
         return WifiManager.calculateSignalLevel(
-            context.getSystemService(WifiManager::class.java).connectionInfo.rssi, 100
+            context.getSystemService(WifiManager::class.java)!!.connectionInfo.rssi, 100
         )
     }
 }

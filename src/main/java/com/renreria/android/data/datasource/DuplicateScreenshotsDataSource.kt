@@ -8,8 +8,8 @@ import com.renreria.android.core.duplicateScreenshots_EXPIRE_MILLIS
  * Shares the key "scannedTime" with other sources. Only the tag tells them apart.
  */
 class DuplicateScreenshotsDataSource(context: Context) : BaseDataStore(
-    tag = "DuplicateScreenshots",
-    key = "scannedTime",
-    millis = duplicateScreenshots_EXPIRE_MILLIS,
+    storeName = "DuplicateScreenshots",
+    prefKeyName = "scannedTime",
+    expireTime = duplicateScreenshots_EXPIRE_MILLIS,
     context = context
 )

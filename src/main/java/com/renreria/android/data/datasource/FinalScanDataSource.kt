@@ -6,9 +6,9 @@ import com.renreria.android.core.FINAL_SCAN_EXPIRE_MILLIS
 import com.renreria.android.core.base.BaseDataStore
 
 class FinalScanDataSource(private val context: Context): BaseDataStore(
-    tag = "finalscan",
-    key = "finalScanTime",
-    millis = FINAL_SCAN_EXPIRE_MILLIS,
+    storeName = "finalscan",
+    prefKeyName = "finalScanTime",
+    expireTime = FINAL_SCAN_EXPIRE_MILLIS,
     context = context
 ) {
     /**

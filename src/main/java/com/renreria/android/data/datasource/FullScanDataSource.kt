@@ -6,9 +6,9 @@ import com.renreria.android.core.FULL_SCAN_EXPIRE_MILLIS
 import com.renreria.android.core.base.BaseDataStore
 
 class FullScanDataSource(private val context: Context): BaseDataStore(
-    tag = "fullscan",
-    key = "fullScanTime",
-    millis = FULL_SCAN_EXPIRE_MILLIS,
+    storeName = "fullscan",
+    prefKeyName = "fullScanTime",
+    expireTime = FULL_SCAN_EXPIRE_MILLIS,
     context = context
 ) {
     /**

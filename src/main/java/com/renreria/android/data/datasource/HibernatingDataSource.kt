@@ -8,8 +8,8 @@ import com.renreria.android.core.hibernatingData_EXPIRE_MILLIS
  * Same key "scannedTime" as the other scan sources. The tag "HibernatingData" is what differs.
  */
 class HibernatingDataSource(context: Context) : BaseDataStore(
-    tag = "HibernatingData",
-    key = "scannedTime",
-    millis = hibernatingData_EXPIRE_MILLIS,
+    storeName = "HibernatingData",
+    prefKeyName = "scannedTime",
+    expireTime = hibernatingData_EXPIRE_MILLIS,
     context = context
 )

@@ -8,8 +8,8 @@ import com.renreria.android.core.improvingGames_EXPIRE_MILLIS
  * Same key "scannedTime" as the other scan sources. The tag "ImprovingGames" is what differs.
  */
 class ImprovingGamesDataSource(context: Context): BaseDataStore(
-    tag = "ImprovingGames",
-    key = "scannedTime",
-    millis = improvingGames_EXPIRE_MILLIS,
+    storeName = "ImprovingGames",
+    prefKeyName = "scannedTime",
+    expireTime = improvingGames_EXPIRE_MILLIS,
     context = context
 )

@@ -8,8 +8,8 @@ import com.renreria.android.core.improvingMessengers_EXPIRE_MILLIS
  * Same key "scannedTime" as the other scan sources. The tag "ImprovingMessengers" is what differs.
  */
 class ImprovingMessengersDataSource(context: Context): BaseDataStore(
-    tag = "ImprovingMessengers",
-    key = "scannedTime",
-    millis = improvingMessengers_EXPIRE_MILLIS,
+    storeName = "ImprovingMessengers",
+    prefKeyName = "scannedTime",
+    expireTime = improvingMessengers_EXPIRE_MILLIS,
     context = context
 )

@@ -8,8 +8,8 @@ import com.renreria.android.core.improvingWidgets_EXPIRE_MILLIS
  * Same key "scannedTime" as the other scan sources. The tag "ImprovingWidgets" is what differs.
  */
 class ImprovingWidgetsDataSource(context: Context): BaseDataStore(
-    tag = "ImprovingWidgets",
-    key = "scannedTime",
-    millis = improvingWidgets_EXPIRE_MILLIS,
+    storeName = "ImprovingWidgets",
+    prefKeyName = "scannedTime",
+    expireTime = improvingWidgets_EXPIRE_MILLIS,
     context = context
 )

@@ -8,8 +8,8 @@ import com.renreria.android.core.base.BaseDataStore
  * Its expiry comes from APP_MANAGER_EXPIRE_MILLIS, not a large-files constant.
  */
 class LargeFilesDataSource(context: Context): BaseDataStore(
-    tag = "largefiles",
-    key = "scanTime",
-    millis = APP_MANAGER_EXPIRE_MILLIS,
+    storeName = "largefiles",
+    prefKeyName = "scanTime",
+    expireTime = APP_MANAGER_EXPIRE_MILLIS,
     context = context
 )

@@ -8,8 +8,8 @@ import com.renreria.android.core.base.BaseDataStore
  * Uses key "scanTime", the same as LargeFilesDataSource. Only the tag differs.
  */
 class LocationPermissionsScanDataSource(context: Context) : BaseDataStore(
-    tag = "location_permissions",
-    key = "scanTime",
-    millis = PERMISSIONS_EXPIRE_MILLIS,
+    storeName = "location_permissions",
+    prefKeyName = "scanTime",
+    expireTime = PERMISSIONS_EXPIRE_MILLIS,
     context = context
 )

@@ -8,8 +8,8 @@ import com.renreria.android.core.lowChargeSaver_EXPIRE_MILLIS
  * Same key "scannedTime" as the other scan sources. The tag "LowChargeSaver" is what differs.
  */
 class LowChargeSaverDataSource(context: Context): BaseDataStore(
-    tag = "LowChargeSaver",
-    key = "scannedTime",
-    millis = lowChargeSaver_EXPIRE_MILLIS,
+    storeName = "LowChargeSaver",
+    prefKeyName = "scannedTime",
+    expireTime = lowChargeSaver_EXPIRE_MILLIS,
     context = context
 )

@@ -11,7 +11,7 @@ class MessengersCacheDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "MessengersCache",
-    timenName = "scannedTime",
-    expireMillis = messengersCache_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = messengersCache_EXPIRE_MILLIS,
     context = context
 )

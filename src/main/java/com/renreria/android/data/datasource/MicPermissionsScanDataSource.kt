@@ -11,7 +11,7 @@ class MicPermissionsScanDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "mic_permissions",
-    timenName = "scanTime",
-    expireMillis = PERMISSIONS_EXPIRE_MILLIS,
+    prefKeyName = "scanTime",
+    expireTime = PERMISSIONS_EXPIRE_MILLIS,
     context = context
 )

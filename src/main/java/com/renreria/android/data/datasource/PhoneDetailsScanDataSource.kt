@@ -11,7 +11,7 @@ class PhoneDetailsScanDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "PhoneDetails",
-    timenName = "scannedTime",
-    expireMillis = PHONE_DETAILS_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = PHONE_DETAILS_EXPIRE_MILLIS,
     context = context
 )

@@ -11,7 +11,7 @@ class PrivacyProtectionDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "PrivacyProtection",
-    timenName = "scannedTime",
-    expireMillis = privacyProtection_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = privacyProtection_EXPIRE_MILLIS,
     context = context
 )

@@ -11,7 +11,7 @@ class SecurityUpdateDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "SecurityUpdate",
-    timenName = "scannedTime",
-    expireMillis = securityUpdate_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = securityUpdate_EXPIRE_MILLIS,
     context = context
 )

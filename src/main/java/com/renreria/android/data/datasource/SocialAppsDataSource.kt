@@ -11,7 +11,7 @@ class SocialAppsDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "SocialApps",
-    timenName = "scannedTime",
-    expireMillis = socialApps_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = socialApps_EXPIRE_MILLIS,
     context = context
 )

@@ -11,7 +11,7 @@ class SpamCheckerDataStore(
     context: Context
 ) : BaseDataStore(
     storeName = "SpamChecker",
-    timenName = "scannedTime",
-    expireMillis = spamChecker_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = spamChecker_EXPIRE_MILLIS,
     context = context
 )

@@ -11,7 +11,7 @@ class SuspiciousFilesDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "SuspiciousFiles",
-    timenName = "scannedTime",
-    expireMillis = suspiciousFiles_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = suspiciousFiles_EXPIRE_MILLIS,
     context = context
 )

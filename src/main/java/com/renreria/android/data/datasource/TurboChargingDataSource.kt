@@ -11,7 +11,7 @@ class TurboChargingDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "TurboCharging",
-    timenName = "scannedTime",
-    expireMillis = turboCharging_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = turboCharging_EXPIRE_MILLIS,
     context = context
 )

@@ -11,7 +11,7 @@ class UnsafeAppsDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "UnsafeApps",
-    timenName = "scannedTime",
-    expireMillis = unsafeApps_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = unsafeApps_EXPIRE_MILLIS,
     context = context
 )

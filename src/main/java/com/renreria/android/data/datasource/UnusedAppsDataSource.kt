@@ -11,7 +11,7 @@ class UnusedAppsDataSource(
     context: Context
 ) : BaseDataStore(
     storeName = "UnusedApps",
-    timenName = "scannedTime",
-    expireMillis = unusedApps_EXPIRE_MILLIS,
+    prefKeyName = "scannedTime",
+    expireTime = unusedApps_EXPIRE_MILLIS,
     context = context
 )
