@@ -68,7 +68,7 @@ val LARGE_FILES_SOURCE: (Scope, ParametersHolder) -> LargeFilesDataSource = { sc
  */
 val CACHE_CLEANER_REPO: (Scope, ParametersHolder) -> CacheCleanerRepositoryImpl = { scope, _ ->
     CacheCleanerRepositoryImpl(
-        dataSource = scope.get<CacheCleanerDataSource>(),
+        cacheCleanerDataSource = scope.get<CacheCleanerDataSource>(),
         progressDataSource = scope.get<ProgressDataSource>(
             qualifier = named("regular_scan")
         ),
@@ -138,7 +138,7 @@ val IMPROVING_WIDGETS_REPO: (Scope, ParametersHolder) -> ImprovingWidgetsReposit
  */
 val SHORT_SCAN_PROGRESS: (Scope, ParametersHolder) -> ProgressDataSource = { scope, _ ->
     ProgressDataSource(
-        scanTimeMillis = SHORT_SCAN_TIME,
+        scanTime = SHORT_SCAN_TIME,
         dispatcher = scope.get<CoroutineDispatcher>(qualifier = named("default")),
     )
 }
@@ -167,7 +167,7 @@ val PRIVACY_PROTECTION_REPO: (Scope, ParametersHolder) -> PrivacyProtectionRepos
         scanTimeCounter = scope.get<ScanTimeCounter>(),
     )
 }
-val SECURITY_UPDATE_REPO: (Scope, ParametersHolder) -> SecurityUpdateRepositoryImpl = { scope, _ ->
+internal val SECURITY_UPDATE_REPO: (Scope, ParametersHolder) -> SecurityUpdateRepositoryImpl = { scope, _ ->
     SecurityUpdateRepositoryImpl(
         dataSource = scope.get<SecurityUpdateDataSource>(),
         progressDataSource = scope.get<ProgressDataSource>(
@@ -190,12 +190,11 @@ val SOCIAL_APPS_REPO: (Scope, ParametersHolder) -> SocialAppsRepositoryImpl = { 
 }
 
 /**
- * The field is named spamCheckerDataStore, but it is resolved by type, so only the
- * SpamCheckerDataStore class matters here.
+ * The data store is resolved by type, so only the SpamCheckerDataStore class matters here.
  */
 val SPAM_CHECKER_REPO: (Scope, ParametersHolder) -> SpamCheckerRepositoryImpl = { scope, _ ->
     SpamCheckerRepositoryImpl(
-        spamCheckerDataStore = scope.get<SpamCheckerDataStore>(),
+        dataSource = scope.get<SpamCheckerDataStore>(),
         progressDataSource = scope.get<ProgressDataSource>(qualifier = named("regular_scan")),
         scanTimeCounter = scope.get<ScanTimeCounter>(),
     )
@@ -218,7 +217,7 @@ val TURBO_CHARGING_REPO: (Scope, ParametersHolder) -> TurboChargingRepositoryImp
  * This repository also needs TrustedAppsDataSource, so TrustedAppsDao must be resolvable whenever
  * this factory runs, along with AppsDataSource.
  */
-val UNSAFE_APPS_REPO: (Scope, ParametersHolder) -> UnsafeAppsRepositoryImpl = { scope, _ ->
+internal val UNSAFE_APPS_REPO: (Scope, ParametersHolder) -> UnsafeAppsRepositoryImpl = { scope, _ ->
     UnsafeAppsRepositoryImpl(
         dataSource = scope.get<UnsafeAppsDataSource>(),
         progressDataSource = scope.get<ProgressDataSource>(
@@ -230,7 +229,7 @@ val UNSAFE_APPS_REPO: (Scope, ParametersHolder) -> UnsafeAppsRepositoryImpl = { 
         context = scope.androidApplication(),
     )
 }
-val UNUSED_APPS_REPO: (Scope, ParametersHolder) -> UnusedAppsRepositoryImpl = { scope, _ ->
+internal val UNUSED_APPS_REPO: (Scope, ParametersHolder) -> UnusedAppsRepositoryImpl = { scope, _ ->
     UnusedAppsRepositoryImpl(
         dataSource = scope.get<UnusedAppsDataSource>(),
         progressDataSource = scope.get<ProgressDataSource>(
@@ -244,7 +243,7 @@ val UNUSED_APPS_REPO: (Scope, ParametersHolder) -> UnusedAppsRepositoryImpl = { 
  */
 val START_LOADING_PROGRESS: (Scope, ParametersHolder) -> ProgressDataSource = { scope, _ ->
     ProgressDataSource(
-        scanTimeMillis = START_LOADING_TIME_MILLIS,
+        scanTime = START_LOADING_TIME_MILLIS,
         dispatcher = scope.get<CoroutineDispatcher>(qualifier = named("default")),
     )
 }
@@ -264,7 +263,7 @@ val LARGE_FILES_REPO: (Scope, ParametersHolder) -> LargeFilesRepositoryImpl = { 
  */
 val TRUSTED_APPS_SOURCE: (Scope, ParametersHolder) -> TrustedAppsDataSource = { scope, _ ->
     TrustedAppsDataSource(
-        dao = scope.get<TrustedAppsDao>(),
+        trustedAppsDao = scope.get<TrustedAppsDao>(),
     )
 }
 
@@ -273,7 +272,7 @@ val TRUSTED_APPS_SOURCE: (Scope, ParametersHolder) -> TrustedAppsDataSource = { 
  */
 val CACHED_APPS_REPO: (Scope, ParametersHolder) -> CachedAppsRepositoryImpl = { scope, _ ->
     CachedAppsRepositoryImpl(
-        dao = scope.get<AppsDao>(),
+        appsDao = scope.get<AppsDao>(),
         appsDataSource = scope.get<AppsDataSource>(),
         context = scope.androidApplication(),
     )
@@ -295,7 +294,7 @@ val FINAL_SCAN_SOURCE: (Scope, ParametersHolder) -> FinalScanDataSource = { scop
  */
 val FINAL_SCAN_REPO: (Scope, ParametersHolder) -> FinalScanRepositoryImpl = { scope, _ ->
     FinalScanRepositoryImpl(
-        dataSource = scope.get<FinalScanDataSource>(),
+        finalScanDataSource = scope.get<FinalScanDataSource>(),
         progressDataSource = scope.get<ProgressDataSource>(
             qualifier = named("full_scan")
         ),
@@ -309,7 +308,7 @@ val FINAL_SCAN_REPO: (Scope, ParametersHolder) -> FinalScanRepositoryImpl = { sc
  */
 val FULL_SCAN_PROGRESS: (Scope, ParametersHolder) -> ProgressDataSource = { scope, _ ->
     ProgressDataSource(
-        scanTimeMillis = FULL_SCAN_TIME,
+        scanTime = FULL_SCAN_TIME,
         dispatcher = scope.get<CoroutineDispatcher>(qualifier = named("default")),
     )
 }
@@ -318,7 +317,7 @@ val FULL_SCAN_PROGRESS: (Scope, ParametersHolder) -> ProgressDataSource = { scop
  * Takes only progress and timing and has no data source of its own, yet it shares the
  * "regular_scan" source with the other regular scans.
  */
-val ISSUES_SCAN_REPO: (Scope, ParametersHolder) -> IssuesScanRepositoryImpl = { scope, _ ->
+internal val ISSUES_SCAN_REPO: (Scope, ParametersHolder) -> IssuesScanRepositoryImpl = { scope, _ ->
     IssuesScanRepositoryImpl(
         progressDataSource = scope.get<ProgressDataSource>(
             qualifier = named("regular_scan")

@@ -51,7 +51,7 @@ val FIREBASE_WRAPPER: Scope.(ParametersHolder) -> FirebaseWrapper = { FirebaseWr
  */
 val REMOTE_CONFIG: Scope.(ParametersHolder) -> FirebaseRemoteConfig = {
     val remoteConfig = Firebase.remoteConfig
-    remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit.getInstance()))
+    remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
     remoteConfig
 }
 
@@ -130,7 +130,7 @@ val PRIVACY_PROTECTION_RESULT: Scope.(ParametersHolder) -> ResultPrivacyProtecti
 val SUSPICIOUS_FILES_SCAN: Scope.(ParametersHolder) -> ScanSuspiciousFilesViewModel =
     { ScanSuspiciousFilesViewModel(get()) }
 
-val SUSPICIOUS_FILES_RESULT: Scope.(ParametersHolder) -> ResultSuspiciousFilesViewModel =
+internal val SUSPICIOUS_FILES_RESULT: Scope.(ParametersHolder) -> ResultSuspiciousFilesViewModel =
     { ResultSuspiciousFilesViewModel() }
 
 val UNSAFE_APPS_SCAN: Scope.(ParametersHolder) -> ScanUnsafeAppsViewModel =
@@ -165,7 +165,7 @@ val BATTERY_DASHBOARD: Scope.(ParametersHolder) -> BatteryDashboardViewModel =
 val HIBERNATING_SCAN: Scope.(ParametersHolder) -> ScanHibernatingViewModel =
     { ScanHibernatingViewModel(get(), get()) }
 
-val TOOLS: Scope.(ParametersHolder) -> ToolsViewModel =
+internal val TOOLS: Scope.(ParametersHolder) -> ToolsViewModel =
     { ToolsViewModel() }
 
 val HIBERNATING_RESULT: Scope.(ParametersHolder) -> ResultHibernatingViewModel =
@@ -174,7 +174,7 @@ val HIBERNATING_RESULT: Scope.(ParametersHolder) -> ResultHibernatingViewModel =
 val TURBO_CHARGING_SCAN: Scope.(ParametersHolder) -> ScanTurboChargingViewModel =
     { ScanTurboChargingViewModel(get()) }
 
-val TURBO_CHARGING_RESULT: Scope.(ParametersHolder) -> ResultTurboChargingViewModel =
+internal val TURBO_CHARGING_RESULT: Scope.(ParametersHolder) -> ResultTurboChargingViewModel =
     { ResultTurboChargingViewModel() }
 
 val LOW_CHARGE_SAVER_SCAN: Scope.(ParametersHolder) -> ScanLowChargeSaverViewModel =

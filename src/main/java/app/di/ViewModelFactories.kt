@@ -180,7 +180,7 @@ fun interface ViewModelFactories : (Scope, ParametersHolder) -> Any {
         }
         val finalScan = ViewModelFactories { scope, _ ->
             FinalScanViewModel(
-                repository = scope.get<FinalScanRepository>(),
+                finalScanRepository = scope.get<FinalScanRepository>(),
             )
         }
         val finalScanResult = ViewModelFactories { scope, _ ->
@@ -198,7 +198,7 @@ fun interface ViewModelFactories : (Scope, ParametersHolder) -> Any {
         }
         val scanDuplicateScreenshots = ViewModelFactories { scope, _ ->
             ScanDuplicateScreenshotsViewModel(
-                repository = scope.get<DuplicateScreenshotsRepository>(),
+                duplicateScreenshotsRepository = scope.get<DuplicateScreenshotsRepository>(),
             )
         }
         val resultDuplicateScreenshots = ViewModelFactories { scope, _ ->

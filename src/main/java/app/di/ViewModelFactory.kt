@@ -65,12 +65,12 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
     companion object {
         val largeFilesDashboardFactory = ViewModelFactory { scope, _ ->
             DashboardLargeFilesViewModel(
-                repository = scope.get<LargeFilesRepository>(),
+                largeFilesRepository = scope.get<LargeFilesRepository>(),
             )
         }
         val largeFilesScanFactory = ViewModelFactory { scope, _ ->
             ScanLargeFilesViewModel(
-                repository = scope.get<LargeFilesRepository>(),
+                largeFilesRepository = scope.get<LargeFilesRepository>(),
             )
         }
         /**
@@ -163,7 +163,7 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
         }
         val permissionDetailsFactory = ViewModelFactory { scope, _ ->
             PermissionDetailsViewModel(
-                repository = scope.get<AppsPermissionsRepository>(),
+                permissionsRepository = scope.get<AppsPermissionsRepository>(),
             )
         }
         /**
