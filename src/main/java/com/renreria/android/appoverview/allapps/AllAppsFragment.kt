@@ -93,7 +93,7 @@ class AllAppsFragment : BaseFragment<FragmentAllAppsBinding, AllAppsViewModel>(
     }
 
     // Suspends until the system uninstall screen reports whether the package was removed.
-    private suspend fun uninstall(packageName: String): Boolean {
+    internal suspend fun uninstall(packageName: String): Boolean {
         // Only one continuation is held at a time; each call overwrites the field. The loop that
         // uninstalls apps awaits each result before starting the next, so no pending continuation
         // is lost.

@@ -6,24 +6,25 @@ import com.renreria.android.domain.AppManagerRepository
 import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.domain.models.memory.appsmanager.AppItemSelectable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class AllAppsViewModel(private val appManagerRepository: AppManagerRepository, private val userSettingsRepository: UserSettingsRepository) : BaseViewModel<State, Event, Action>(State.Loading) {
+class AllAppsViewModel(internal val appManagerRepository: AppManagerRepository, private val userSettingsRepository: UserSettingsRepository) : BaseViewModel<State, Event, Action>(State.Loading) {
 
     /**
      * Last list emitted by the flow, already in the sort order that applied then. It stays null
      * until the first emission arrives.
      */
-    private var apps: List<AppItemSelectable>? = null
+    internal var apps: List<AppItemSelectable>? = null
     /**
      * Read on every flow emission, so later emissions follow the latest choice.
      */
-    private var sorting = Sorting.SizeDesc
+    internal var sorting = Sorting.SizeDesc
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            appManagerRepository.appsItemFlow
+            appManagerRepository.apps.filterNotNull()
                 // Wrap every app as selectable and drop system apps
                 .map { items -> items.map { AppItemSelectable(it) }.filterNot { it.isSystem } }
                 // Order by size in the current sorting direction
@@ -34,10 +35,7 @@ class AllAppsViewModel(private val appManagerRepository: AppManagerRepository, p
                         list.sortedByDescending { it.size }.toMutableList()
                     }
                 }
-                .collect {
-                    apps = it
-                    sendState(State.Success(it))
-                }
+                .collect(AppsListCollector(this@AllAppsViewModel))
         }
     }
 
@@ -75,7 +73,7 @@ class AllAppsViewModel(private val appManagerRepository: AppManagerRepository, p
 
     /**
      * Re-sorts the cached list right away instead of waiting for the next flow emission. It does
-     * nothing before the first emission, and it does not write back to apps.
+     * nothing before the first emission, and the re-sorted list becomes apps.
      */
     private fun invalidate() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -85,7 +83,7 @@ class AllAppsViewModel(private val appManagerRepository: AppManagerRepository, p
                 } else {
                     list.sortedByDescending { it.size }
                 }
-                sendState(State.Success(sorted))
+                AppsListCollector(this@AllAppsViewModel).emit(sorted)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.renreria.android.appoverview.allapps
 import com.renreria.android.domain.models.memory.appsmanager.AppItemSelectable
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AppsListCollector(
+internal class AppsListCollector(
     private val viewModel: AllAppsViewModel
 ) : FlowCollector<List<AppItemSelectable>> {
     override suspend fun emit(value: List<AppItemSelectable>) {

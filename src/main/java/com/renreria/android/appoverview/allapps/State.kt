@@ -5,7 +5,7 @@ import com.renreria.android.domain.models.memory.appsmanager.AppItemSelectable
 /**
  * Count and storage are derived from apps, so both must be rebuilt whenever apps changes.
  */
-internal sealed class State {
+sealed class State {
     object Loading : State()
 
     data class Data(

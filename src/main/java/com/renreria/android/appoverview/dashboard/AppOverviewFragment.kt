@@ -110,7 +110,7 @@ class AppOverviewFragment :
         super.onViewCreated(view, savedInstanceState)
     }
 
-    private suspend fun uninstall(packageName: String): Boolean {
+    internal suspend fun uninstall(packageName: String): Boolean {
         // The continuation is stored before the dialog launches, so the result callback always
         // finds the request it answers.
         return suspendCancellableCoroutine { cont ->

@@ -1,15 +1,14 @@
 package com.renreria.android.appoverview.dashboard
 
-import com.renreria.android.domain.models.memory.appsmanager.AppItemSelectable
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 
 // Marks the apps as scanned, then maps every app list to selectable items and publishes the state.
 suspend fun AppOverviewViewModel.loadApps() {
     with(appManagerRepository) {
         setIsScanned()
-        val apps = getApps()
+        val apps = SelectableAppsFlow(this.apps.filterNotNull())
         // Collecting suspends while the flow emits, and each emitted list replaces the published
         // state.
-        apps.map { items -> items.map { AppItemSelectable(it) } }.collect(AppsStateCollector(this@loadApps))
+        apps.collect(AppsStateCollector(this@loadApps))
     }
 }

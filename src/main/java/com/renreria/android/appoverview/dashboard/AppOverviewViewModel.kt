@@ -23,9 +23,7 @@ class AppOverviewViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            SelectableAppsFlow(appManagerRepository.getApps()).collect { selectableApps ->
-                apps = selectableApps
-            }
+            loadApps()
         }
     }
 

@@ -29,8 +29,8 @@ class AppsAdapter(
                 // Unit names come from the size_units string array, so they follow the device
                 // locale.
                 appSizeTv.text = MemorySizeUtils.getSizeWithUnits(
-                    size = appItem.size,
-                    unitsArray = root.resources.getStringArray(R.array.size_units)
+                    bytes = appItem.size,
+                    units = root.resources.getStringArray(R.array.size_units)
                 )
                 // Toggle the item's selection and report the currently selected apps
                 root.setOnClickListener {

@@ -3,11 +3,13 @@ package com.renreria.android.feature.cachecleaner.scan
 import com.renreria.android.core.SCAN_TIME
 import com.renreria.android.domain.models.memory.appsmanager.AppItem
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 suspend fun ScanCacheCleanerViewModel.scanAppsLoop() {
     val userApps = appManagerRepository
         .apps
+        .filterNotNull()
         .first()
         .filterNot(AppItem::isSystem)
 

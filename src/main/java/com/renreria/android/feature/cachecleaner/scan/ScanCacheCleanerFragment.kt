@@ -49,14 +49,14 @@ class ScanCacheCleanerFragment :
         }
         // The text goes through HTML parsing, so markup in the prefix or the tip is rendered
         // rather than shown literally.
-        getBinding().tipTv.text = HtmlCompat.fromHtml(
+        binding.tipTv.text = HtmlCompat.fromHtml(
             getString(R.string.tip_formatted) +randomStr,
             HtmlCompat.FROM_HTML_MODE_COMPACT
         )
     }
 
     override fun obtainEvent(viewEvent: Any?) {
-        with(getBinding()) {
+        with(binding) {
             if (viewEvent is Event.ProgressUpdate) {
                 this.progressBar.progress = viewEvent.progress
             } else if (viewEvent is Event.CompleteAndShowInter) {
@@ -69,7 +69,7 @@ class ScanCacheCleanerFragment :
                     // The finished layout stays visible for 2 seconds before the inter is
                     // requested. If there is no ads parent, nothing is shown.
                     delay(2000)
-                    getAdsParent()?.showInter()
+                    adsParent?.showInter()
 
                 }
 
@@ -86,7 +86,7 @@ class ScanCacheCleanerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(getBinding()) {
+        with(binding) {
             include.backButton.setOnClickListener {
                 findNavController().navigateUp()
             }
@@ -96,17 +96,17 @@ class ScanCacheCleanerFragment :
         // Cleared in onDestroyView, so the screen stays on only while this view exists.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The toolbar back button stays disabled, matching the no-op onBackPressed.
-        getBinding().include.backButton.isEnabled = false
+        binding.include.backButton.isEnabled = false
         setTip()
     }
 
-    override fun getViewModel() = scanViewModel
+    override val viewModel get() = scanViewModel
 
     override fun obtainState(viewState: Any?) {
         if (viewState is State.Init) {
             // Only Init triggers Start. Start moves the state to Scan, so this fires once per view
             // model.
-            getViewModel().onAction(Action.Start)
+            viewModel.onAction(Action.Start)
         }
     }
 
@@ -117,13 +117,13 @@ class ScanCacheCleanerFragment :
 
     override fun onInterClose() {
         super.onInterClose()
-        getViewModel().onAction(Action.OnInterClose)
+        viewModel.onAction(Action.OnInterClose)
     }
 
     override fun onInterReady() {
         super.onInterReady()
         // An inter that is ready lets the repository shorten the remaining scan.
-        getViewModel().onAction(Action.ShrinkScanTime)
+        viewModel.onAction(Action.ShrinkScanTime)
     }
 
     override fun onBackPressed() {

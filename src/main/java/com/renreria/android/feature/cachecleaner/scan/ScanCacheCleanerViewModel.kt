@@ -8,8 +8,8 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class ScanCacheCleanerViewModel(
-    private val cacheCleanerRepository: CacheCleanerRepository,
-    private val appManagerRepository: AppManagerRepository
+    internal val cacheCleanerRepository: CacheCleanerRepository,
+    internal val appManagerRepository: AppManagerRepository
 ) : BaseViewModel<State, Event, Action>(
     State.Init
 ) {
@@ -20,15 +20,11 @@ class ScanCacheCleanerViewModel(
      */
     private fun startProgress() {
         viewModelScope.launch {
-            StartScanCollector(
-                scope = this@ScanCacheCleanerViewModel
-            )
+            startScanCollector()
         }
 
         viewModelScope.launch {
-           AppScanLoop(
-                scope = this@ScanCacheCleanerViewModel
-            )
+           scanAppsLoop()
         }
     }
 

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ResultDuplicateScreenshotsFragment :
     BaseFragment<FragmentDuplicateScreenshotsResultBinding, ResultDuplicateScreenshotsViewModel>(
-        inflate = ResultBindingInflater
+        bindingInflater = ResultBindingInflater
     ){
 
     override val viewModel: ResultDuplicateScreenshotsViewModel by viewModel()
@@ -52,7 +52,7 @@ class ResultDuplicateScreenshotsFragment :
     }
 
     override fun obtainEvent(event: Any?) {
-        return when(event) {
+        when(event) {
             Event.GoBack -> {
                 findNavController().popBackStack()
             }

@@ -69,7 +69,7 @@ class ScanDuplicateScreenshotsFragment :
                     binding.completeLayout.root.isVisible = true
                     delay(2000)
                     // If there is no ads parent, no interstitial is shown here.
-                    getAdsParent()?.showInter()
+                    adsParent?.showInter()
                 }
             }
             is Event.PrevScreen -> findNavController().popBackStack()

@@ -22,13 +22,13 @@ class PermissionsDialog(
         // requestWindowFeature must come before setContentView, or the platform throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.permission_dialog)
-        findViewById<Button>(R.id.positiveButton).setOnClickListener {
+        findViewById<Button>(R.id.positiveButton)!!.setOnClickListener {
             // The callback runs before the dialog is dismissed. The negative button only
             // dismisses.
             positiveCallback()
             dismiss()
         }
-        findViewById<Button>(R.id.negativeButton).setOnClickListener { dismiss() }
+        findViewById<Button>(R.id.negativeButton)!!.setOnClickListener { dismiss() }
     }
 
 }

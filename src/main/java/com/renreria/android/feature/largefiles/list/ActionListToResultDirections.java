@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.largefiles.R;
 
-import helper.ToStringHelper;
-
 /**
  * Navigation from the large-files list to the result screen. The action id is fixed, so equal
  * instances differ only in their three arguments.
@@ -48,7 +46,7 @@ public final class ActionListToResultDirections implements NavDirections {
   public int hashCode() {
     // Combines isFound, filesCount and filesSpace; the action id is not part of the hash
     int result = (isFound ? 1 : 0) * 31;
-    result = androidx.navigation.serialization.a_2.a(filesCount, result, 31);
+    result = (result + filesCount) * 31;
     return Long.hashCode(filesSpace) + result;
   }
 
@@ -79,9 +77,8 @@ public final class ActionListToResultDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return ToStringHelper.appendAndToString(
-        new StringBuilder("ActionListLargeFilesFragmentToResultLargeFilesFragment(isFound=").append(isFound)
-            .append(", filesCount=").append(filesCount).append(", filesSpace="),
-        filesSpace, ")");
+    return new StringBuilder("ActionListLargeFilesFragmentToResultLargeFilesFragment(isFound=").append(isFound)
+        .append(", filesCount=").append(filesCount).append(", filesSpace=")
+        .append(filesSpace).append(")").toString();
   }
 }

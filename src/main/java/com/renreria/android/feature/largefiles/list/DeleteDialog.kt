@@ -29,16 +29,16 @@ internal class DeleteDialog(
         // afterwards.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.delete_dialog)
-        findViewById<TextView>(R.id.fileNameTv).text = file.name
-        findViewById<TextView>(R.id.fileSizeTv).text =
+        findViewById<TextView>(R.id.fileNameTv)!!.text = file.name
+        findViewById<TextView>(R.id.fileSizeTv)!!.text =
             context.resources.getStringArray(com.renreria.android.resources.R.array.size_units).let {
                 // Size is read once, when the dialog is created.
                 MemorySizeUtils.getSizeWithUnits(file.length(), it)
             }
-        findViewById<TextView>(R.id.fileDateTv).text =
+        findViewById<TextView>(R.id.fileDateTv)!!.text =
             SimpleDateFormat().format(Date(file.lastModified()))
-        findViewById<Button>(R.id.negativeButton).setOnClickListener { dismiss() }
-        findViewById<Button>(R.id.positiveButton).setOnClickListener {
+        findViewById<Button>(R.id.negativeButton)!!.setOnClickListener { dismiss() }
+        findViewById<Button>(R.id.positiveButton)!!.setOnClickListener {
             // Dismisses whether or not the deletion succeeds; the result arrives later as an
             // Update event.
             positiveCallback.invoke()

@@ -16,7 +16,7 @@ class ListLargeFilesViewModel(
 
     init {
         // The list is loaded synchronously when the view model is constructed.
-        setState(State.Data(largeFilesRepository.getBigFiles()))
+        setState(State.Data(largeFilesRepository.bigFiles))
     }
 
     /**
@@ -30,7 +30,7 @@ class ListLargeFilesViewModel(
                 if (largeFilesRepository.deleteFile(action.file)) {
                     filesCount++
                     filesSpace += size
-                    sendEvent(Event.Update(largeFilesRepository.getBigFiles()))
+                    sendEvent(Event.Update(largeFilesRepository.bigFiles))
                 }
             }
 

@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.largefiles.R;
 
-import helpers.ToStringHelper;
-
 /**
  * Navigation directions from the scan screen to the result screen. The three values travel as
  * bundle arguments, and the action id never changes.
@@ -59,7 +57,7 @@ public final class ActionScanLargeFilesFragmentToResultLargeFilesFragment implem
     public int hashCode() {
         // Starts a 31-based hash: isFound true contributes 31, false contributes 0.
         int result = (this.isFound ? 1 : 0) * 31;
-        result = androidx.navigation.serialization.a_2.a(this.filesCount, result, 31);
+        result = (result + this.filesCount) * 31;
         // Long.hashCode folds the high and low 32 bits together, so a filesSpace of 5 adds 5 to
         // the running result.
         return Long.hashCode(this.filesSpace) + result;
@@ -72,6 +70,6 @@ public final class ActionScanLargeFilesFragmentToResultLargeFilesFragment implem
         sb.append(", filesCount=");
         sb.append(this.filesCount);
         sb.append(", filesSpace=");
-        return ToStringHelper.appendAndBuild(sb, this.filesSpace, ")");
+        return sb.append(this.filesSpace).append(")").toString();
     }
 }

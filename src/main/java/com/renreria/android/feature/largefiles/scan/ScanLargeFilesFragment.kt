@@ -65,11 +65,11 @@ class ScanLargeFilesFragment : BaseAdsAwareFragment<FragmentLargeFilesScanBindin
             }
 
             is Event.ScanningFileUpdate -> {
-                lifecycleScope.launchWhenStarted(ScanStepsUpdate(binding, event))
+                lifecycleScope.launchWhenStarted { ScanStepsUpdate(binding, event).invoke() }
             }
 
             is Event.NextScreen -> {
-                navigateScreen(findNavController(), event.screen)
+                findNavController().navigateScreen(event.screen)
             }
 
             else -> {}

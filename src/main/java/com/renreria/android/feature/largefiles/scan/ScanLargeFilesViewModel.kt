@@ -7,7 +7,7 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class ScanLargeFilesViewModel(
-    private val largeFilesRepository: LargeFilesRepository
+    internal val largeFilesRepository: LargeFilesRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
     /**
      * Leaves Init and starts scanning on construction.
@@ -20,8 +20,8 @@ class ScanLargeFilesViewModel(
     private fun startProgress() {
         // Separate coroutines let both calls proceed together; both end when viewModelScope is
         // cleared.
-        viewModelScope.launch { largeFilesRepository.startScan() }
-        viewModelScope.launch { largeFilesRepository.scanFiles() }
+        viewModelScope.launch { StartScanLambda(this@ScanLargeFilesViewModel)() }
+        viewModelScope.launch { ScanFilesLambda(this@ScanLargeFilesViewModel)() }
     }
 
     override suspend fun handleAction(action: Action) {

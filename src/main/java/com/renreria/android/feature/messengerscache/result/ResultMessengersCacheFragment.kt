@@ -46,7 +46,7 @@ class ResultMessengersCacheFragment :
     }
 
 
-    override fun obtainState(state: State?) {
+    override fun obtainState(state: Any?) {
         when (state) {
             is State.Complete -> {
                 // The number is random on every obtainState call, in 20..69 because until is
@@ -60,7 +60,7 @@ class ResultMessengersCacheFragment :
         }
     }
 
-    override fun obtainEvent(event: Event?) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.GoBack -> {
                 // Event.GoBack pops the back stack, while the toolbar back button uses navigateUp.

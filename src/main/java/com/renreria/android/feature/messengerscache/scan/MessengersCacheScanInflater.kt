@@ -3,7 +3,6 @@ package com.renreria.android.feature.messengerscache.scan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.renreria.android.feature.messengerscache.databinding.FragmentMessengersCacheScanBinding
-import kotlin.jvm.functions.Function3
 
 /**
  * A stateless object passed to the base fragment so it can inflate this screen's binding.

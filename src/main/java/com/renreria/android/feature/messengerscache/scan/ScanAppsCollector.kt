@@ -3,12 +3,14 @@ package com.renreria.android.feature.messengerscache.scan
 import com.renreria.android.core.MESSENGERS_APPS
 import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class ScanAppsCollector(private val model: ScanMessengersCacheViewModel) {
 
     suspend operator fun invoke() {
-        var apps = model.appManagerRepository.getApps()
+        var apps = model.appManagerRepository.apps
+            .filterNotNull()
             .first()
             .filter { !it.isSystem }
 

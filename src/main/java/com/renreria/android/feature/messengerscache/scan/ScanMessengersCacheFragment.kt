@@ -103,7 +103,7 @@ class ScanMessengersCacheFragment: BaseAdsAwareFragment<FragmentMessengersCacheS
                         completeAndShowInter(this@with, this@ScanMessengersCacheFragment)
                     }
                 }
-                is Event.NextScreen -> navigateScreen(findNavController(), viewEvent.screen)
+                is Event.NextScreen -> findNavController().navigateScreen(viewEvent.screen)
                 is Event.PrevScreen -> findNavController().popBackStack()
                 is Event.ScanningAppUpdate -> scanTextTv.text = viewEvent.sourcePath
             }

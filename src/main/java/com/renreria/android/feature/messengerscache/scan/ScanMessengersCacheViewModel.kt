@@ -8,8 +8,8 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class ScanMessengersCacheViewModel(
-    private val messengersCacheRepository: MessengersCacheRepository,
-    private val appManagerRepository: AppManagerRepository
+    internal val messengersCacheRepository: MessengersCacheRepository,
+    internal val appManagerRepository: AppManagerRepository
 ): BaseViewModel<State, Event, Action>(State.Init) {
 
     /**
@@ -18,12 +18,10 @@ class ScanMessengersCacheViewModel(
      */
     private fun startProgress() {
         viewModelScope.launch {
-            messengersCacheRepository.startScan()
-                .collectWithContext(StartScanCollector(this@ScanMessengersCacheViewModel))
+            StartScanCollector(this@ScanMessengersCacheViewModel)()
         }
         viewModelScope.launch {
-            appManagerRepository.scanApps()
-                .collectWithContext(ScanAppsCollector(this@ScanMessengersCacheViewModel))
+            ScanAppsCollector(this@ScanMessengersCacheViewModel)()
         }
     }
 

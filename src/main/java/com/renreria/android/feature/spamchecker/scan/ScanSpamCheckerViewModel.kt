@@ -7,15 +7,15 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class ScanSpamCheckerViewModel(
-    private val spamCheckerRepository: SpamCheckerRepository,
+    internal val spamCheckerRepository: SpamCheckerRepository,
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
     /**
      * Both workers run in viewModelScope, so they are cancelled when the view model is cleared.
      */
     private fun startProgress() {
-        viewModelScope.launch { ScanStartCollector(this@ScanSpamCheckerViewModel) }
-        viewModelScope.launch { ScanStepsEmitter(this@ScanSpamCheckerViewModel) }
+        viewModelScope.launch { ScanStartCollector(this@ScanSpamCheckerViewModel).start() }
+        viewModelScope.launch { ScanStepsEmitter(this@ScanSpamCheckerViewModel).emit() }
     }
 
     override suspend fun handleAction(action: Action) {

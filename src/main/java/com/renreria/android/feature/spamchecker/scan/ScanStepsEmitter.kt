@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 internal class ScanStepsEmitter(private val viewModel: ScanSpamCheckerViewModel) {
 
     suspend fun emit() {
-        val steps = viewModel.spamCheckerRepository.getScanSteps()
+        val steps = viewModel.spamCheckerRepository.scanSteps
         // An empty list skips the loop, so the division below never sees zero.
         steps.forEach { step ->
             delay(100L)

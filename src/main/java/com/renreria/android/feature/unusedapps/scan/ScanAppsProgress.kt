@@ -2,6 +2,7 @@ package com.renreria.android.feature.unusedapps.scan
 
 import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class ScanAppsProgress(
@@ -9,7 +10,7 @@ class ScanAppsProgress(
 ) {
 
     suspend operator fun invoke() {
-        val userApps = viewModel.appManagerRepository.getApps().first().filter { it.isSystem.not() }
+        val userApps = viewModel.appManagerRepository.apps.filterNotNull().first().filter { it.isSystem.not() }
         userApps.forEach {
             delay(100) // we simulate scanning
             viewModel.sendEvent(Event.ScanningAppUpdate(it.name))

@@ -47,10 +47,10 @@ class ScanUnusedAppsViewModel(
      */
     private fun startProgress() {
         viewModelScope.launch {
-            ScanStartCollector()
+            ScanStartCollector(this@ScanUnusedAppsViewModel)()
         }
         viewModelScope.launch {
-            ScanAppsProgress()
+            ScanAppsProgress(this@ScanUnusedAppsViewModel)()
         }
 
     }
