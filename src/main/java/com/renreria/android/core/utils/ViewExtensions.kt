@@ -6,6 +6,6 @@ import com.renreria.android.core.base.BaseViewModel
 /**
  * Every click sends this same action object to viewModel.onAction.
  */
-fun <VM : BaseViewModel<*, *, *>> View.setOnClickAction(viewModel: VM, action: Any) {
+fun <A> View.setOnClickAction(viewModel: BaseViewModel<*, *, A>, action: A) {
     setOnClickListener { v: View -> viewModel.onAction(action) }
 }
