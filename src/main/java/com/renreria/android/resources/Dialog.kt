@@ -42,12 +42,12 @@ open class Dialog(
 
         // A custom layout must contain all five of these ids. A missing one returns null and fails
         // on assignment to these non-null types.
-        val logoIv: ImageView = findViewById(R.id.iconIv)
-        val titleTv: TextView = findViewById(R.id.titleTv)
-        val descTv: TextView = findViewById(R.id.descTv)
+        val logoIv: ImageView = findViewById<ImageView>(R.id.iconIv)!!
+        val titleTv: TextView = findViewById<TextView>(R.id.titleTv)!!
+        val descTv: TextView = findViewById<TextView>(R.id.descTv)!!
 
-        val positiveBtn: Button = findViewById(R.id.positiveButton)
-        val negativeBtn: Button = findViewById(R.id.negativeButton)
+        val positiveBtn: Button = findViewById<Button>(R.id.positiveButton)!!
+        val negativeBtn: Button = findViewById<Button>(R.id.negativeButton)!!
 
         logoIv.setImageResource(iconRes)
         if (title != null) titleTv.text = title else titleTv.visibility = View.GONE

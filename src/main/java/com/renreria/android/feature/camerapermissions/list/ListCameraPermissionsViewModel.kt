@@ -5,25 +5,21 @@ import com.renreria.android.core.base.BaseViewModel
 import com.renreria.android.domain.CameraPermissionsRepository
 import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.navigation.Screen
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * View model for camera permissions list
  */
 class ListCameraPermissionsViewModel(
-    private val cameraPermissionsRepository: CameraPermissionsRepository,
+    internal val cameraPermissionsRepository: CameraPermissionsRepository,
     private val userSettingsRepository: UserSettingsRepository,
 ) : BaseViewModel<State, Event, Action>(State.Loading) {
 
     init {
         // Loads the apps holding the camera permission
-        viewModelScope.launch(Dispatchers.IO) {
-            // This runs on the IO dispatcher. The state stays Loading until the repository
-            // returns.
-            val apps = cameraPermissionsRepository.getAppsWithCameraPermission()
-            updateState(State.Data(apps))
-        }
+        // The state stays Loading until the repository emits; every later emission (after an
+        // uninstall) replaces it.
+        viewModelScope.launch { CollectAppsLambda(this@ListCameraPermissionsViewModel)() }
     }
 
     /**

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ResultCameraPermissionsFragment
     : BaseFragment<FragmentCameraPermissionsResultBinding, ResultCameraPermissionsViewModel>
-    (ResultBindingInflater.INSTANCE) {
+    (ResultBindingInflater) {
 
     override val viewModel: ResultCameraPermissionsViewModel by viewModel()
 
@@ -30,7 +30,7 @@ class ResultCameraPermissionsFragment
         // Only the no-apps case replaces the text; otherwise the layout text stays.
         if (args.isNoApps) binding.resultTextTv.text = getString(R.string.common_permissions_complete_no_apps_text)
         // The shimmer runs only while the fragment is resumed and suspends when it pauses.
-        lifecycleScope.launchWhenResumed { ContinueShimmerCoroutine(this@ResultCameraPermissionsFragment)() }
+        lifecycleScope.launchWhenResumed { continueShimmer(this@ResultCameraPermissionsFragment) }
     }
 
     override fun obtainEvent(event: Any?) {

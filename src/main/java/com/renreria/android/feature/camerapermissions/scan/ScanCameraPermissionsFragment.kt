@@ -53,27 +53,7 @@ class ScanCameraPermissionsFragment :
             }
 
             is Event.ScanningAppUpdate -> {
-                // Each update sets the app name, then after 100 ms shows the complete panel for 1
-                // second with both bars reset to 0. Updates may overlap if they arrive faster than
-                // that.
-                lifecycleScope.launchWhenStarted {
-                    binding.completeLayout.appName.text = event.appName
-
-                    delay(100)
-
-                    binding.mainGroup.visibility = View.GONE
-                    binding.completeLayout.root.visibility = View.VISIBLE
-                    binding.completeLayout.progressBar.progress = 0
-                    binding.progressBar.progress = 0
-
-                    delay(1000)
-
-                    binding.mainGroup.visibility = View.VISIBLE
-                    binding.completeLayout.root.visibility = View.GONE
-                    // The bar is read after the delay, so it shows any ProgressUpdate that arrived
-                    // in the meantime.
-                    binding.progressTv.text = "${binding.progressBar.progress}%"
-                }
+                lifecycleScope.launchWhenStarted(ScanningAppNameUpdater(binding, event))
             }
 
             is Event.NextScreen -> {

@@ -15,6 +15,7 @@ class ScanCameraPermissionsViewModel(
 ): BaseViewModel<State, Event, Action>(State.Init)  {
 
     internal var appsCount = 0
+    @JvmField
     internal var notTrustedAppsCount = 0
 
     /**

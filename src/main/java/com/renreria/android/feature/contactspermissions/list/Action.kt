@@ -2,7 +2,7 @@ package com.renreria.android.feature.contactspermissions.list
 
 import com.renreria.android.domain.models.security.appspermissions.AppPerm
 
-internal sealed class Action {
+sealed class Action {
     data class TrustAll(val appsToTrust: List<AppPerm>) : Action()
     data class Uninstall(val app: AppPerm) : Action()
     /**

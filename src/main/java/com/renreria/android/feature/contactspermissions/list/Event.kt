@@ -5,7 +5,7 @@ import com.renreria.android.navigation.Screen
 /**
  * Sealed, so a when expression over events must cover both cases.
  */
-internal sealed class Event {
+sealed class Event {
     data class UninstallApp(val packageName: String) : Event()
     data class NextScreen(val screen: Screen) : Event()
 }

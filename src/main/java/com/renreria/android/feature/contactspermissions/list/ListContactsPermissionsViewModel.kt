@@ -6,6 +6,7 @@ import com.renreria.android.domain.ContactsPermissionsRepository
 import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class ListContactsPermissionsViewModel(
@@ -15,7 +16,8 @@ class ListContactsPermissionsViewModel(
     init {
         // Starts on the IO dispatcher so this work stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            AppsCollector(this@ListContactsPermissionsViewModel)
+            contactsPermissionsRepository.apps.filterNotNull()
+                .collect(ListContactsPermissionsStateCollector(this@ListContactsPermissionsViewModel))
         }
     }
 

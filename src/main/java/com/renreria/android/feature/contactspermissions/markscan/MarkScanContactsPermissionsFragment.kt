@@ -32,11 +32,11 @@ class MarkScanContactsPermissionsFragment :
             is Event.CompleteAndShowInter -> {
                 // launchWhenStarted suspends the completion delay while the fragment is below
                 // STARTED, so it resumes on return from the background.
-                lifecycleScope.launchWhenStarted(MarkScanCompleteDelay(this, this@MarkScanContactsPermissionsFragment))
+                lifecycleScope.launchWhenStarted { MarkScanCompleteDelay(binding) }
             }
 
             is Event.NextScreen ->
-                navigateScreen(findNavController(), event.screen)
+                findNavController().navigateScreen(event.screen)
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.contactspermissions.R;
 
-import util.ToStringHelper;
 
 /**
  * Navigates from the mark-scan screen to the result screen, carrying isNoApps as the only
@@ -57,8 +56,7 @@ public final class MarkScanContactsPermissionsToResultAction implements NavDirec
 
   @Override
   public final String toString() {
-    return ToStringHelper.appendAndBuild(
-        new StringBuilder("ActionMarkScanContactsPermissionsFragmentToResultContactsPermissionsFragment(isNoApps="),
-        isNoApps, ")");
+    return "ActionMarkScanContactsPermissionsFragmentToResultContactsPermissionsFragment(isNoApps="
+        + isNoApps + ")";
   }
 }

@@ -33,14 +33,14 @@ class ResultContactsPermissionsFragment() : BaseFragment<FragmentContactsPermiss
         }
         // The shimmer suspends while the fragment is not resumed.
         lifecycleScope.launchWhenResumed {
-            ContinueButtonShimmerCoroutine()
+            continueButtonShimmer { binding }
         }
     }
 
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
     }
 
-    override fun obtainEvent(event: Event) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             // Pops this screen, while the header's back button uses navigateUp.
             Event.GoBack -> findNavController().popBackStack()

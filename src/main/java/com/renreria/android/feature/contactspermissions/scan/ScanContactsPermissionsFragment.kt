@@ -39,7 +39,7 @@ class ScanContactsPermissionsFragment : BaseFragment<
         } else if (event is Event.ScanningAppUpdate) {
             // Each app name update runs in its own coroutine, paused while the fragment is below
             // STARTED.
-            lifecycleScope.launchWhenStarted { scanAppNameUpdate(binding, event) }
+            lifecycleScope.launchWhenStarted { ScanAppNameUpdate(binding, event) }
         } else if (event is Event.NextScreen) {
             findNavController().navigateScreen(event.screen)
         }

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.contactspermissions.R;
 
-import util.ToStringHelper;
 
 /**
  * Navigates from the scan screen to the result screen, carrying isNoApps as the only argument.
@@ -56,8 +55,7 @@ public final class ScanContactsPermissionsToResultAction implements NavDirection
 
   @Override
   public final String toString() {
-    return ToStringHelper.appendAndBuild(
-        new StringBuilder("ActionScanContactsPermissionsFragmentToResultContactsPermissionsFragment(isNoApps="),
-        isNoApps, ")");
+    return "ActionScanContactsPermissionsFragmentToResultContactsPermissionsFragment(isNoApps="
+        + isNoApps + ")";
   }
 }

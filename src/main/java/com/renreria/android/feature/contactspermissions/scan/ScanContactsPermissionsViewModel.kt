@@ -5,18 +5,15 @@ import com.renreria.android.core.base.BaseViewModel
 import com.renreria.android.domain.AppManagerRepository
 import com.renreria.android.domain.ContactsPermissionsRepository
 import com.renreria.android.navigation.Screen
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class ScanContactsPermissionsViewModel(
-    private val contactsPermissionsRepository: ContactsPermissionsRepository,
-    private val appsManagerRepository: AppManagerRepository
+    internal val contactsPermissionsRepository: ContactsPermissionsRepository,
+    internal val appsManagerRepository: AppManagerRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
     internal var appsCount = 0;
+    @JvmField
     internal var notTrustedAppsCount = 0;
 
     init {
@@ -25,30 +22,8 @@ class ScanContactsPermissionsViewModel(
     }
 
     private fun startProgress() {
-        viewModelScope.launch {
-            val apps = contactsPermissionsRepository.getContactsPermissions()
-            // With no apps there is nothing to scan, so completion is reported as not found.
-            if (apps.isEmpty()) {
-                sendEvent(Event.Complete(isAppsFound = false))
-            } else {
-                // Five fixed steps 400 ms apart, so the bar reaches 100 after about two seconds.
-                flowOf(0, 30, 50, 70, 100)
-                    .onEach { delay(400) }
-                    .onEach { sendEvent(Event.ProgressUpdate(it)) }
-                    .launchIn(this)
-            }
-        }
-
-        // Runs alongside the progress coroutine, reporting each app name 400 ms apart, then
-        // completion.
-        viewModelScope.launch {
-            contactsPermissionsRepository.getContactsPermissions().forEach {
-                sendEvent(Event.ScanningAppUpdate(appName = appsManagerRepository.getAppName(packageName = it.packageName)))
-                delay(400)
-            }
-
-            sendEvent(Event.Complete(isAppsFound = true))
-        }
+        viewModelScope.launch { ScanFlowCollector() }
+        viewModelScope.launch { ScanAppsLoop() }
     }
 
     override suspend fun handleAction(action: Action) {

@@ -11,7 +11,7 @@ class LeaksListViewModel(
     init {
         // A null scan result becomes an empty list, so the screen shows Data with zero leaks
         // instead of staying in Init.
-        setState(State.Data(leaks = dataLeakRepository.getScannedLeaks() ?: emptyList()))
+        setState(State.Data(leaks = dataLeakRepository.scannedLeaks ?: emptyList()))
     }
 
     override suspend fun handleAction(action: Action) {

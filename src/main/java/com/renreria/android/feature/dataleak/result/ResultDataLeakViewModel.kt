@@ -13,10 +13,10 @@ class ResultDataLeakViewModel(
      * string.
      */
     init {
-        if (dataLeakRepository.getScannedLeaks().isNullOrEmpty()) {
-            setState(State.Good(dataLeakRepository.getScannedEmail().orEmpty()))
+        if (dataLeakRepository.scannedLeaks.isNullOrEmpty()) {
+            setState(State.Good(dataLeakRepository.scannedEmail.orEmpty()))
         } else {
-            setState(State.Bad(dataLeakRepository.getScannedEmail().orEmpty()))
+            setState(State.Bad(dataLeakRepository.scannedEmail.orEmpty()))
         }
     }
 
@@ -25,7 +25,7 @@ class ResultDataLeakViewModel(
             Action.NextScreen -> {
                 // Leaks are read again on each tap, so the route follows the repository's current
                 // data, not the state picked in init.
-                if (dataLeakRepository.getScannedLeaks().isNullOrEmpty()) {
+                if (dataLeakRepository.scannedLeaks.isNullOrEmpty()) {
                     sendEvent(Event.GoBack)
                 } else {
                     sendEvent(Event.OpenScreen(Screen.DataLeakList))

@@ -26,11 +26,11 @@ class ScanDataLeakFragment : BaseAdsAwareFragment<FragmentDataLeakScanBinding, S
         if (state is State.Scan) {
             binding.emailTv.text = state.email
 
-            binding.root.findViewById<ImageButton>(R.id.backButton).setOnClickListener {
+            binding.root.findViewById<ImageButton>(R.id.backButton)?.setOnClickListener {
                 findNavController().navigateUp()
             }
 
-            binding.root.findViewById<TextView>(R.id.screenNameTv).setText(R.string.data_leak_title)
+            binding.root.findViewById<TextView>(R.id.screenNameTv)?.setText(R.string.data_leak_title)
         }
     }
 
@@ -51,23 +51,23 @@ class ScanDataLeakFragment : BaseAdsAwareFragment<FragmentDataLeakScanBinding, S
                             Dialog(
                                 context = context,
                                 title = getString(R.string.no_internet_title),
-                                description = getString(R.string.no_internet_desc),
-                                icon = R.drawable.ic_warning,
-                                textOk = getString(R.string.try_again),
-                                textCancel = getString(R.string.cancel),
-                                onNext = { findNavController().navigateUp() },
-                                onClose = { findNavController().navigateUp() }
+                                desc = getString(R.string.no_internet_desc),
+                                iconRes = R.drawable.ic_warning,
+                                positiveText = getString(R.string.try_again),
+                                negativeText = getString(R.string.cancel),
+                                positiveCallback = { findNavController().navigateUp() },
+                                negativeCallback = { findNavController().navigateUp() }
                             )
                         } else {
                             Dialog(
                                 context = context,
                                 title = getString(R.string.common_error_title),
-                                description = event.message.orEmpty(),
-                                icon = R.drawable.ic_warning,
-                                textOk = getString(R.string.go_back),
-                                textCancel = getString(R.string.cancel),
-                                onNext = { findNavController().navigateUp() },
-                                onClose = { findNavController().navigateUp() }
+                                desc = event.message.orEmpty(),
+                                iconRes = R.drawable.ic_warning,
+                                positiveText = getString(R.string.go_back),
+                                negativeText = getString(R.string.cancel),
+                                positiveCallback = { findNavController().navigateUp() },
+                                negativeCallback = { findNavController().navigateUp() }
                             )
                         }
                         dialog?.show()
@@ -81,9 +81,11 @@ class ScanDataLeakFragment : BaseAdsAwareFragment<FragmentDataLeakScanBinding, S
 
             is Event.CompleteAndShowInter -> {
                 // Deferred until the view is started, so the bar is filled to its max even if the
-                // event arrives while in the background.
+                // event arrives while in the background; then the completion layout and the
+                // interstitial follow.
                 lifecycleScope.launchWhenStarted {
                     binding.progressBar.progress = binding.progressBar.max
+                    scanCompletion(binding)
                 }
             }
 

@@ -10,7 +10,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.launch
 
 class ScanDataLeakViewModel(
-    private val dataLeakRepository: DataLeakRepository
+    internal val dataLeakRepository: DataLeakRepository
 ): BaseViewModel<State, Event, Action>(
     initialState = State.Init
 ) {
@@ -54,13 +54,7 @@ class ScanDataLeakViewModel(
 
     private fun startProgress() {
         // reports the scan progress to the screen and completes it at the end
-        viewModelScope.launch {
-            dataLeakRepository.scanProgress().collect { progress ->
-                sendEvent(Event.ProgressUpdate(progress))
-            }
-            // Sent only once the progress flow completes, regardless of whether the lookup
-            // succeeded.
-            sendEvent(Event.CompleteAndShowInter)
-        }
+        // Its Finish sends CompleteAndShowInter, regardless of whether the lookup succeeded.
+        viewModelScope.launch { startScanCollection() }
     }
 }

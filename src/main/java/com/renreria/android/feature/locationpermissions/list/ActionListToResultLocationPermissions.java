@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.locationpermissions.R;
 
-import textutils.ToStringHelper;
 
 public final class ActionListToResultLocationPermissions implements NavDirections {
   public final boolean isNoApps;
@@ -61,8 +60,7 @@ public final class ActionListToResultLocationPermissions implements NavDirection
 
   @Override
   public final String toString() {
-    return ToStringHelper.appendAndBuild(
-        new StringBuilder("ActionListLocationPermissionsFragmentToResultLocationPermissionsFragment(isNoApps="),
-        isNoApps, ")");
+    return "ActionListLocationPermissionsFragmentToResultLocationPermissionsFragment(isNoApps="
+        + isNoApps + ")";
   }
 }

@@ -1,5 +1,7 @@
 package com.renreria.android.feature.locationpermissions.list
 
+import kotlinx.coroutines.flow.filterNotNull
+
 class CollectAppsLambda(private val viewModel: ListLocationPermissionsViewModel) {
 
     /**
@@ -7,7 +9,7 @@ class CollectAppsLambda(private val viewModel: ListLocationPermissionsViewModel)
      * collector.
      */
     suspend operator fun invoke() {
-        viewModel.locationPermissionsRepository.getApps()
+        viewModel.locationPermissionsRepository.apps.filterNotNull()
             .collect(ListLocationPermissionsStateCollector(viewModel))
     }
 }

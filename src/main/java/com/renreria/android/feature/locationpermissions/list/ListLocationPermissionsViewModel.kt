@@ -9,16 +9,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ListLocationPermissionsViewModel(
-    private val locationPermissionsRepository: LocationPermissionsRepository,
+    internal val locationPermissionsRepository: LocationPermissionsRepository,
     private val userSettingsRepository: UserSettingsRepository,
 ) : BaseViewModel<State, Event, Action>(State.Loading) {
 
     init {
         // Every repository emission replaces the state with a fresh Data list.
         viewModelScope.launch(Dispatchers.IO) {
-            locationPermissionsRepository.locationPermissionsApps.collect {
-                send(State.Data(it))
-            }
+            CollectAppsLambda(this@ListLocationPermissionsViewModel)()
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.locationpermissions.R;
 
-import textutils.ToStringHelper;
 
 public final class ActionMarkScanToResultLocationPermissions implements NavDirections {
   public final boolean isNoApps;
@@ -61,8 +60,7 @@ public final class ActionMarkScanToResultLocationPermissions implements NavDirec
 
   @Override
   public final String toString() {
-    return ToStringHelper.appendAndBuild(
-        new StringBuilder("ActionMarkScanLocationPermissionsFragmentToResultLocationPermissionsFragment(isNoApps="),
-        isNoApps, ")");
+    return "ActionMarkScanLocationPermissionsFragmentToResultLocationPermissionsFragment(isNoApps="
+        + isNoApps + ")";
   }
 }

@@ -27,7 +27,7 @@ class MarkScanLocationPermissionsFragment :
     }
 
     // Neither state changes the UI here, because progress arrives through events.
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         when (state) {
             State.Init -> {
             }
@@ -37,7 +37,7 @@ class MarkScanLocationPermissionsFragment :
         }
     }
 
-    override fun obtainEvent(event: Event) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.ProgressUpdate -> {
                 binding.progressBar.progress = event.progress

@@ -8,11 +8,11 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class MarkScanLocationPermissionsViewModel(
-    private val locationPermissionsRepository: LocationPermissionsRepository,
-    private val appsManagerRepository: AppManagerRepository,
+    internal val locationPermissionsRepository: LocationPermissionsRepository,
+    internal val appsManagerRepository: AppManagerRepository,
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
-    private var appsCount = 0
+    internal var appsCount = 0
 
     /**
      * The scan starts when the view model is created and runs in viewModelScope, so a
@@ -24,27 +24,8 @@ class MarkScanLocationPermissionsViewModel(
     }
 
     private fun startProgress() {
-        viewModelScope.launch {
-            // Copies each scanning flag into AppManagerRepository for as long as this view model
-            // is alive.
-            locationPermissionsRepository.getIsScanning().collect {
-                appsManagerRepository.setIsScanning(it)
-            }
-        }
-
-        viewModelScope.launch {
-            locationPermissionsRepository.startScan(
-                onProgress = { scannedCount, appsTotal ->
-                    sendEvent(Event.ProgressUpdate(scannedCount * 100 / appsTotal))
-                },
-                onScanningAppChanged = { appName ->
-                    sendEvent(Event.ScanningAppUpdate(appName))
-                },
-                onAppsCount = { count ->
-                    appsCount = count
-                }
-            )
-        }
+        viewModelScope.launch { startScanCollector(this@MarkScanLocationPermissionsViewModel) }
+        viewModelScope.launch { scanAppsLoop(this@MarkScanLocationPermissionsViewModel) }
     }
 
     override suspend fun handleAction(action: Action) {

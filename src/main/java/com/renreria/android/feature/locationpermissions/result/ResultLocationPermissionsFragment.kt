@@ -46,7 +46,7 @@ class ResultLocationPermissionsFragment :
 
         // The shimmer coroutine starts once the fragment is resumed and is suspended whenever it
         // drops below resumed.
-        lifecycleScope.launchWhenResumed(ResultShimmerCoroutine(this))
+        lifecycleScope.launchWhenResumed { ResultShimmerCoroutine(this@ResultLocationPermissionsFragment) }
 
     }
 

@@ -2,6 +2,7 @@ package com.renreria.android.feature.locationpermissions.scan
 
 import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /**
@@ -10,11 +11,11 @@ import kotlinx.coroutines.flow.first
 class ScanAppsLoop(private val viewModel: ScanLocationPermissionsViewModel) {
 
     suspend fun run() {
-        val apps = viewModel.appsManagerRepository.getApps().first()
+        val apps = viewModel.appsManagerRepository.apps.filterNotNull().first()
             .filter { !it.isSystem }
 
         // Counts every app the location repository returns, with no system filter.
-        viewModel.notTrustedAppsCount = viewModel.locationPermissionsRepository.getApps().first().size
+        viewModel.notTrustedAppsCount = viewModel.locationPermissionsRepository.apps.filterNotNull().first().size
         viewModel.appsCount = apps.size
 
         // With no apps the loop never runs, so the division below never sees zero.

@@ -58,7 +58,7 @@ class ScanLocationPermissionsFragment :
                 is Event.ScanningAppUpdate -> {
                     // Each app-name update starts its own coroutine, which runs only while the
                     // fragment is at least STARTED.
-                    lifecycleScope.launchWhenStarted(ScanAppNameUpdater(binding, event))
+                    lifecycleScope.launchWhenStarted { ScanAppNameUpdater(binding, event).update() }
                 }
 
                 is Event.NextScreen -> {

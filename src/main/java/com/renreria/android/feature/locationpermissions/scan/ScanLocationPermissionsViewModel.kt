@@ -10,12 +10,13 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class ScanLocationPermissionsViewModel(
-    private val locationPermissionsRepository: LocationPermissionsRepository,
-    private val appsManagerRepository: AppManagerRepository
+    internal val locationPermissionsRepository: LocationPermissionsRepository,
+    internal val appsManagerRepository: AppManagerRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
-    private var appsCount = 0
-    private var notTrustedAppsCount = 0
+    internal var appsCount = 0
+    @JvmField
+    internal var notTrustedAppsCount = 0
 
     /**
      * State moves from Init to Scan before the scan jobs are launched.
@@ -43,11 +44,11 @@ class ScanLocationPermissionsViewModel(
         // Both jobs run concurrently in viewModelScope and are cancelled when the view model is
         // cleared.
         viewModelScope.launch {
-            StartScanCollector(this@ScanLocationPermissionsViewModel)
+            StartScanCollector(this@ScanLocationPermissionsViewModel).collect()
         }
 
         viewModelScope.launch {
-            ScanAppsLoop(this@ScanLocationPermissionsViewModel)
+            ScanAppsLoop(this@ScanLocationPermissionsViewModel).run()
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renreria.android.feature.micpermissions.list
 
+import kotlinx.coroutines.flow.filterNotNull
+
 internal class CollectAppsLambda(
     private val viewModel: ListMicPermissionsViewModel,
 ) {
@@ -8,6 +10,6 @@ internal class CollectAppsLambda(
      * bound to this view model.
      */
     suspend operator fun invoke() {
-        viewModel.micPermissionsRepository.apps.collect(ListMicPermissionsStateCollector(viewModel))
+        viewModel.micPermissionsRepository.apps.filterNotNull().collect(ListMicPermissionsStateCollector(viewModel))
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.micpermissions.R;
 
-import util.ToStringHelper;
 
 /**
  * Navigation from the list screen to the result screen. Its only argument is whether there are no
@@ -57,8 +56,7 @@ public final class ListMicPermissionsToResultAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(
-                new StringBuilder("ActionListMicPermissionsFragmentToResultMicPermissionsFragment(isNoApps="),
-                isNoApps, ")");
+        return "ActionListMicPermissionsFragmentToResultMicPermissionsFragment(isNoApps="
+        + isNoApps + ")";
     }
 }

@@ -9,18 +9,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ListMicPermissionsViewModel(
-    private val micPermissionsRepository: MicPermissionsRepository,
+    internal val micPermissionsRepository: MicPermissionsRepository,
     private val userSettingsRepository: UserSettingsRepository,
 ) : BaseViewModel<State, Event, Action>(initialState = State.Loading) {
     /**
-     * Runs for the view model's lifetime on IO; each emission replaces the state, and the first
-     * pair element is ignored.
+     * Runs for the view model's lifetime on IO; each emission replaces the state.
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            micPermissionsRepository.getPermissionApps().collect { (_, apps) ->
-                sendState(State.Data(apps))
-            }
+            CollectAppsLambda(this@ListMicPermissionsViewModel)()
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.renreria.android.feature.micpermissions.databinding.FragmentMicPermissionsMarkscanBinding
 import kotlinx.coroutines.delay
 
-class CompleteScreenAdLambda (
+internal class CompleteScreenAdLambda (
     private val binding: FragmentMicPermissionsMarkscanBinding,
     private val fragment: MarkScanMicPermissionsFragment
 ) {

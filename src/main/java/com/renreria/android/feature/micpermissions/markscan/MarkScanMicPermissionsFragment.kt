@@ -30,11 +30,11 @@ internal class MarkScanMicPermissionsFragment :
                 // launchWhenStarted keeps this work suspended while the fragment is below STARTED,
                 // so it does not touch the views in the background.
                 lifecycleScope
-                    .launchWhenStarted(CompleteScreenAdLambda(binding = binding, fragment = this))
+                    .launchWhenStarted { CompleteScreenAdLambda(binding = binding, fragment = this@MarkScanMicPermissionsFragment)() }
             }
 
             is Event.NextScreen -> {
-                navigateScreen(findNavController(), event.screen)
+                findNavController().navigateScreen(event.screen)
             }
         }
     }

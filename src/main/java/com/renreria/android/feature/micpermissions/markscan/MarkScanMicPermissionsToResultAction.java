@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.micpermissions.R;
 
-import util.ToStringHelper;
 
 /**
  * Navigation from the mark-scan screen to the result screen, carrying only the no-apps flag.
@@ -56,8 +55,7 @@ public final class MarkScanMicPermissionsToResultAction implements NavDirections
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(
-                new StringBuilder("ActionMarkScanMicPermissionsFragmentToResultMicPermissionsFragment(isNoApps="),
-                isNoApps, ")");
+        return "ActionMarkScanMicPermissionsFragmentToResultMicPermissionsFragment(isNoApps="
+        + isNoApps + ")";
     }
 }

@@ -3,7 +3,7 @@ package com.renreria.android.feature.micpermissions.markscan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-class StartMicScanLambda (private val viewModel: MarkScanMicPermissionsViewModel) {
+internal class StartMicScanLambda (private val viewModel: MarkScanMicPermissionsViewModel) {
 
     /**
      * flowOn moves only the startScan emissions onto Dispatchers.Default; the collector still runs

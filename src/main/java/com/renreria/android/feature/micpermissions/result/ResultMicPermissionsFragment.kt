@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renreria.android.core.base.BaseFragment
 import com.renreria.android.core.utils.setOnClickAction
 import com.renreria.android.feature.micpermissions.databinding.FragmentMicPermissionsResultBinding
@@ -32,7 +32,7 @@ class ResultMicPermissionsFragment: BaseFragment<FragmentMicPermissionsResultBin
 
         // launchWhenResumed pauses the block whenever the fragment drops below RESUMED and resumes
         // it when the fragment is resumed again.
-        lifecycleScope.launchWhenResumed(ResultShimmerLoop(this))
+        lifecycleScope.launchWhenResumed { resultShimmerLoop { binding } }
     }
 
     /**

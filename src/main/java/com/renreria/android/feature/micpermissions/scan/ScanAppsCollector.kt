@@ -2,20 +2,21 @@ package com.renreria.android.feature.micpermissions.scan
 
 import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-class ScanAppsCollector(private val viewModel: ScanMicPermissionsViewModel) {
+internal class ScanAppsCollector(private val viewModel: ScanMicPermissionsViewModel) {
     suspend operator fun invoke() {
 
         val
         // Only the first emission is used, and system apps are excluded.
-        apps = viewModel.appsManagerRepository.getApps().first()
+        apps = viewModel.appsManagerRepository.apps.filterNotNull().first()
                 .filter { !it.isSystem }
 
             viewModel.appsCount = apps.size
 
         val notTrustedApps =
-        viewModel.micPermissionsRepository.getApps().first()
+        viewModel.micPermissionsRepository.apps.filterNotNull().first()
 
 
         viewModel.notTrustedAppsCount = notTrustedApps.size

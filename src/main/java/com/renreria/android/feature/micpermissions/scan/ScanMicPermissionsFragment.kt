@@ -34,7 +34,7 @@ internal class ScanMicPermissionsFragment :
                 // Each update launches its own coroutine, and later updates do not cancel earlier
                 // ones.
                 lifecycleScope.launchWhenStarted {
-                    binding.scanningAppNameCollector(event)
+                    ScanningAppNameCollector(binding, event)()
                 }
             }
 

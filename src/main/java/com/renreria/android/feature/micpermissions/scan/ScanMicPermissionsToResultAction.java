@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.micpermissions.R;
 
-import util.ToStringHelper;
 
 /**
  * Navigation from the scan screen to the result screen, carrying only the no-apps flag. Instances
@@ -57,8 +56,7 @@ public final class ScanMicPermissionsToResultAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(
-                new StringBuilder("ActionScanMicPermissionsFragmentToResultMicPermissionsFragment(isNoApps="),
-                isNoApps, ")");
+        return "ActionScanMicPermissionsFragmentToResultMicPermissionsFragment(isNoApps="
+        + isNoApps + ")";
     }
 }

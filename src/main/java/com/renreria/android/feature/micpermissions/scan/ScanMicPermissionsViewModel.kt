@@ -8,12 +8,13 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 internal class ScanMicPermissionsViewModel(
-    private val micPermissionsRepository: MicPermissionsRepository,
-    private val appsManagerRepository: AppManagerRepository
+    internal val micPermissionsRepository: MicPermissionsRepository,
+    internal val appsManagerRepository: AppManagerRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
-    private var appsCount = 0
-    private var notTrustedAppsCount = 0
+    internal var appsCount = 0
+    @JvmField
+    internal var notTrustedAppsCount = 0
 
     /**
      * Scanning starts when the view model is created, so it runs once per view model rather than
@@ -25,33 +26,8 @@ internal class ScanMicPermissionsViewModel(
     }
 
     private fun startProgress() {
-        viewModelScope.launch {
-            micPermissionsRepository.startAppsScan().collect {
-                when (it) {
-                    is ScanProgress.FinishScan -> {
-                        appsCount = it.appsCount
-                        notTrustedAppsCount = it.notTrustedAppsCount
-                        sendEvent(Event.Complete(it.isAppsFound))
-                    }
-
-                    is ScanProgress.StartApp -> sendEvent(
-                        Event.ScanningAppUpdate(it.appName)
-                    )
-
-                    is ScanProgress.StartScan -> it.totalAppsCount
-                }
-            }
-        }
-        // Both collectors write the same counters. handleAction reads whichever values were
-        // assigned last.
-        viewModelScope.launch {
-            appsManagerRepository.getAllAppsWithRecording().collect {
-                // Example: three apps with RECORD_AUDIO, one of them trusted, gives appsCount 3
-                // and notTrustedAppsCount 2.
-                appsCount = it.count { it.data.RECORD_AUDIO }
-                notTrustedAppsCount = it.count { it.data.RECORD_AUDIO && !it.data.trusted }
-            }
-        }
+        viewModelScope.launch { StartScanCollector(this@ScanMicPermissionsViewModel)() }
+        viewModelScope.launch { ScanAppsCollector(this@ScanMicPermissionsViewModel)() }
     }
 
     override suspend fun handleAction(action: Action) {

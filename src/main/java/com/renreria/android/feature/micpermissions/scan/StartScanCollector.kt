@@ -3,7 +3,7 @@ package com.renreria.android.feature.micpermissions.scan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-class StartScanCollector(private val viewModel: ScanMicPermissionsViewModel) {
+internal class StartScanCollector(private val viewModel: ScanMicPermissionsViewModel) {
     suspend operator fun invoke() {
         // Upstream scan work runs on Dispatchers.Default; collection stays on the caller's
         // dispatcher.

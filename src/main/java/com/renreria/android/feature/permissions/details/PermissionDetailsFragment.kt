@@ -25,7 +25,7 @@ class PermissionDetailsFragment : BaseFragment<FragmentPermissionDetailsBinding,
     override fun obtainEvent(event: Any?) {
         // Events of any other type are ignored.
         when (event) {
-            is Event.OpenScreen -> navigateScreen(findNavController(), event.screen)
+            is Event.OpenScreen -> findNavController().navigateScreen(event.screen)
             is Event.OpenPermissionsSystemScreen -> openAppSettings(event.packageName)
         }
     }

@@ -11,7 +11,7 @@ import com.renreria.android.navigation.navigateScreen
 import com.renreria.android.resources.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PermissionsManagerFragment :
+internal class PermissionsManagerFragment :
     BaseFragment<FragmentPermissionsManagerBinding, PermissionsManagerViewModel>(
         FragmentPermissionsManagerBinding::inflate
     ), PermissionsAdapter.PermissionSelectListener {

@@ -18,7 +18,7 @@ class PermissionsManagerViewModel(appsPermissionsRepository: AppsPermissionsRepo
     init {
         viewModelScope.launch {
             appsPermissionsRepository
-                .obtainIsPermissionsScannedFlow()
+                .isScanned
                 .collect { isScanned ->
                     when {
                         isScanned -> {
@@ -26,10 +26,10 @@ class PermissionsManagerViewModel(appsPermissionsRepository: AppsPermissionsRepo
                             // after this returns.
                             val permissions =
                                 appsPermissionsRepository.getPermissionsWithApps()
-                            state = State.Data(permissions)
+                            setState(State.Data(permissions))
                         }
 
-                        else -> state = State.NotScanned
+                        else -> setState(State.NotScanned)
                     }
                 }
         }

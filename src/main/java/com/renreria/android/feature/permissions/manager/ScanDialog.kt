@@ -22,7 +22,7 @@ class ScanDialog(
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_start_scan)
-        findViewById<Button>(R.id.positiveButton).setOnClickListener {
+        findViewById<Button>(R.id.positiveButton)?.setOnClickListener {
             positiveCallback()
             dismiss()
         }

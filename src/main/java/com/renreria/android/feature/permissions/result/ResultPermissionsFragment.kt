@@ -51,7 +51,7 @@ internal class ResultPermissionsFragment : BaseFragment<
 
     override fun obtainEvent(event: Any?) {
         when (event) {
-            is Event.OpenScreen -> navigateScreen(findNavController(), event.screen)
+            is Event.OpenScreen -> findNavController().navigateScreen(event.screen)
         }
     }
 

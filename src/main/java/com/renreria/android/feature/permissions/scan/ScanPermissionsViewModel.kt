@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 internal class ScanPermissionsViewModel(
-    private val appsPermissionsRepository: AppsPermissionsRepository,
-    private val appsManagerRepository: AppManagerRepository,
+    internal val appsPermissionsRepository: AppsPermissionsRepository,
+    internal val appsManagerRepository: AppManagerRepository,
 ) : BaseViewModel<State, Event, Action>(initialState = State.Init) {
 
     /**
-     * Read when the ad closes and stays 0 until getAppsCount returns.
+     * Read when the ad closes and stays 0 until the app list is loaded.
      */
-    private var appsCount = 0
+    internal var appsCount = 0
 
     init {
         setState(State.Scan)
@@ -31,22 +31,11 @@ internal class ScanPermissionsViewModel(
         viewModelScope.launch {
             appsPermissionsRepository.startScan()
                 .flowOn(Dispatchers.Default)
-                .collect { progress ->
-                    when (progress) {
-                        is Progress.Running -> sendEvent(Event.ProgressUpdate(progress.progress))
-                        is Progress.Complete -> sendEvent(Event.CompleteAndShowInter)
-                    }
-                }
+                .collect(ProgressStateCollector(this@ScanPermissionsViewModel))
         }
 
         // This runs separately from the scan, so the app names shown do not follow scan progress.
-        viewModelScope.launch {
-            appsCount = appsManagerRepository.getAppsCount()
-            appsManagerRepository.getDelayedApps()
-                .collect { apps ->
-                    sendEvent(Event.ScanningAppUpdate(apps.last().appName))
-                }
-        }
+        viewModelScope.launch { scanningApps() }
     }
 
     override suspend fun handleAction(action: Action) {

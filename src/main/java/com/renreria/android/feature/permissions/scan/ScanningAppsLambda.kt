@@ -2,13 +2,14 @@ package com.renreria.android.feature.permissions.scan
 
 import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /**
  * Counts non-system apps and announces each one by name, spreading the whole scan over SCAN_TIME.
  */
 internal suspend fun ScanPermissionsViewModel.scanningApps() {
-    val installedApps = appsManagerRepository.getApps().first()
+    val installedApps = appsManagerRepository.apps.filterNotNull().first()
         .filter { !it.isSystem }
         .also { appsCount = it.size }
     installedApps.forEach {

@@ -3,7 +3,7 @@ package com.renreria.android.feature.phonedetails.result
 import android.os.Build
 import kotlinx.coroutines.delay
 
-suspend fun continueButtonShimmerCoroutine(fragment: ResultPhoneDetailsFragment) {
+internal suspend fun continueButtonShimmerCoroutine(fragment: ResultPhoneDetailsFragment) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         // Never returns on its own; the loop ends only when delay throws on cancellation.
         while (true)

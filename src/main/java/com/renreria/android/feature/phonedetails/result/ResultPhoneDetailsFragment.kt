@@ -132,7 +132,7 @@ internal class ResultPhoneDetailsFragment :
         // Starts the shimmer only once the fragment is resumed, and suspends it while the fragment
         // is paused or stopped.
         lifecycleScope.launchWhenResumed {
-            binding.continueButton.runShimmerEffectCoroutine(true)
+            continueButtonShimmerCoroutine(this@ResultPhoneDetailsFragment)
         }
     }
 }

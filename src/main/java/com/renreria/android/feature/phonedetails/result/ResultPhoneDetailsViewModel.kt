@@ -16,7 +16,7 @@ internal class ResultPhoneDetailsViewModel(
 ) : BaseViewModel<State, Event, Action>(State.Loading) {
 
     init {
-        viewModelScope.launch(block = AppListLoadCoroutine(appManagerRepository, deviceInfoRepository, this))
+        viewModelScope.launch { appListLoadCoroutine(appManagerRepository, deviceInfoRepository, this@ResultPhoneDetailsViewModel) }
     }
 
     /**

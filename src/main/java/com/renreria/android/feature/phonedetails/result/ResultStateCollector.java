@@ -71,7 +71,7 @@ public final class ResultStateCollector implements FlowCollector {
         String deviceBrand = deviceInfoRepository2.getDeviceBrand();
         String deviceModel = deviceInfoRepository2.getDeviceModel();
         Pair<Integer, Integer> screenSize = deviceInfoRepository2.getScreenSize();
-        State.Data data = new State.Data(isAirPlaneMode, isLocationEnabled, isBluetoothEnabled, currentBrightness, batteryLevel, z, wifiLevel, j4, j6, i, size, size2, deviceBrand, deviceModel, screenSize);
+        State.Data data = new State.Data(isAirPlaneMode, isBluetoothEnabled, isLocationEnabled, currentBrightness, batteryLevel, z, wifiLevel, j4, j6, i, size, size2, deviceBrand, deviceModel, screenSize);
         resultViewModel.setState(data);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ScanPhoneDetailsViewModel(
-    private val phoneDetailsRepository: PhoneDetailsRepository
+    internal val phoneDetailsRepository: PhoneDetailsRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
     /**
@@ -17,10 +17,10 @@ class ScanPhoneDetailsViewModel(
      */
     private fun startProgress() {
         viewModelScope.launch {
-            StartScanCollector()
+            StartScanCollector(this@ScanPhoneDetailsViewModel).run()
         }
         viewModelScope.launch {
-            ScanStepsAnimator()
+            ScanStepsAnimator(this@ScanPhoneDetailsViewModel).run()
         }
     }
 

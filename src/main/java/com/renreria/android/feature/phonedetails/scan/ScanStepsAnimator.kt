@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 internal class ScanStepsAnimator(private val viewModel: ScanPhoneDetailsViewModel) {
 
     suspend fun run() {
-        val steps = viewModel.phoneDetailsRepository.getScanSteps()
+        val steps = viewModel.phoneDetailsRepository.scanSteps
         // An empty step list sends nothing and never divides by zero. Each step waits an extra 100
         // ms beyond SCAN_TIME.
         steps.forEach {

@@ -2,6 +2,7 @@ package com.renreria.android.feature.phonedetailsfull.result
 
 import com.renreria.android.domain.AppManagerRepository
 import com.renreria.android.domain.DeviceInfoRepository
+import kotlinx.coroutines.flow.filterNotNull
 
 internal class AppsLoadingJob(
     private val appRepository: AppManagerRepository,
@@ -10,9 +11,9 @@ internal class AppsLoadingJob(
 ) {
 
     suspend operator fun invoke() {
-        // Suspends while getApps keeps emitting; each invoke builds one new collector that
+        // Suspends while apps keeps emitting; each invoke builds one new collector that
         // receives every emission.
-        appRepository.getApps().collect(
+        appRepository.apps.filterNotNull().collect(
             ResultPhoneDetailsCollector(
                 deviceInfoRepository,
                 viewModel

@@ -68,7 +68,7 @@ public final class ResultPhoneDetailsCollector implements FlowCollector {
             // Adds up the sizes of the non-system apps. The total is 0 when there are none.
             userAppsSize = ((AppItem) item).getSize() + userAppsSize;
         }
-        this.resultViewModel.setState(new State.Data(isAirPlaneMode, isLocationEnabled, isBluetoothEnabled, currentBrightness, batteryLevel, isWifiConnected, wifiLevel, usedGb, totalGb, usedPercentInt, size, userAppsSize, this.deviceInfoRepository.getDeviceBrand(), this.deviceInfoRepository.getDeviceModel(), this.deviceInfoRepository.getScreenSize()));
+        this.resultViewModel.setState(new State.Data(isAirPlaneMode, isBluetoothEnabled, isLocationEnabled, currentBrightness, batteryLevel, isWifiConnected, wifiLevel, usedGb, totalGb, usedPercentInt, size, userAppsSize, this.deviceInfoRepository.getDeviceBrand(), this.deviceInfoRepository.getDeviceModel(), this.deviceInfoRepository.getScreenSize()));
         return Unit.INSTANCE;
     }
 }

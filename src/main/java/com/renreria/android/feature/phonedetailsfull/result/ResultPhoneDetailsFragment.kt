@@ -103,7 +103,7 @@ internal class ResultPhoneDetailsFragment :
 
                     // This runs only once Data arrives, so the continue button has no action while
                     // loading.
-                    setOnClickAction(continueButton, viewModel, Action.NextScreen)
+                    continueButton.setOnClickAction(viewModel, Action.NextScreen)
                 }
             }
 
@@ -117,7 +117,7 @@ internal class ResultPhoneDetailsFragment :
         binding.include.screenNameTv.setText(R.string.full_phone_details_screen_title)
         // The shimmer job suspends while the fragment is below RESUMED and is cancelled when the
         // lifecycle is destroyed.
-        lifecycleScope.launchWhenResumed { ContinueButtonShimmerJob(this@ResultPhoneDetailsFragment).run() }
+        lifecycleScope.launchWhenResumed { ContinueButtonShimmerJob(this@ResultPhoneDetailsFragment)() }
     }
 
     private fun onBackClick(view: View) {

@@ -15,7 +15,7 @@ internal class ResultPhoneDetailsViewModel(appManagerRepository: AppManagerRepos
      */
     init {
         viewModelScope.launch {
-            AppsLoadingJob(appManagerRepository, deviceInfoRepository, this@ResultPhoneDetailsViewModel).run()
+            AppsLoadingJob(appManagerRepository, deviceInfoRepository, this@ResultPhoneDetailsViewModel)()
         }
     }
 

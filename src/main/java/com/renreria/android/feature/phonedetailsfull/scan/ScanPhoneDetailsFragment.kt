@@ -101,6 +101,11 @@ class ScanPhoneDetailsFragment :
         (activity as? BackButtonController)?.removeBackButtonListener(this)
     }
 
+    override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroyView()
+    }
+
     // Back navigation is ignored while the scan is running.
     override fun onBackPressed() {}
 }

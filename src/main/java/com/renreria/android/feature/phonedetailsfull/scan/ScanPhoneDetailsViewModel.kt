@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class ScanPhoneDetailsViewModel(
-    private val phoneDetailsRepository: PhoneDetailsRepository
+    internal val phoneDetailsRepository: PhoneDetailsRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
     /**
@@ -29,22 +29,9 @@ class ScanPhoneDetailsViewModel(
         viewModelScope.launch {
             phoneDetailsRepository.startScan()
                 .flowOn(Dispatchers.Default)
-                .collect(object : kotlinx.coroutines.flow.FlowCollector<Int> {
-                    override suspend fun emit(value: Int) {
-                        sendEvent(Event.ProgressUpdate(value))
-                    }
-                })
+                .collect(ScanProgressCollector(this@ScanPhoneDetailsViewModel))
         }
-        viewModelScope.launch {
-            phoneDetailsRepository
-                .getScanStep()
-                .flowOn(Dispatchers.Main)
-                .collect(object : kotlinx.coroutines.flow.FlowCollector<Int> {
-                    override suspend fun emit(value: Int) {
-                        sendEvent(Event.ScanStepUpdate(value))
-                    }
-                })
-        }
+        viewModelScope.launch { scanProgressLoop() }
     }
 
     override suspend fun handleAction(action: Action) {

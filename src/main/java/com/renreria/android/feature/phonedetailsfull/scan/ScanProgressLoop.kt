@@ -4,7 +4,7 @@ import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
 
 internal suspend fun ScanPhoneDetailsViewModel.scanProgressLoop(){
-    val scanSteps = phoneDetailsRepository.getScanSteps()
+    val scanSteps = phoneDetailsRepository.scanSteps
     // An empty step list skips the loop, so the division by size never sees zero.
     for (step in scanSteps){
         delay(100)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class ScanPrivacyProtectionViewModel(
     //Injected
-    private val privacyProtectionRepository: PrivacyProtectionRepository
+    internal val privacyProtectionRepository: PrivacyProtectionRepository
 ): BaseViewModel<State, Event, Action>(State.Init) {
     /**
      * Start launches the scan coroutines; OnInterClose opens the result screen.
@@ -37,12 +37,8 @@ class ScanPrivacyProtectionViewModel(
     private fun startProgress() {
         // Both coroutines run concurrently in viewModelScope, so they outlive the fragment's view
         // and stop only when the view model is cleared.
-        viewModelScope.launch (block = StartScanCollector(
-            viewModel = this
-        ))
+        viewModelScope.launch { startScanCollector() }
 
-        viewModelScope.launch (block = ScanStepsLoop(
-            viewModel = this
-        ))
+        viewModelScope.launch { scanStepsLoop() }
     }
 }

@@ -4,7 +4,7 @@ import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
 
 internal suspend fun ScanPrivacyProtectionViewModel.scanStepsLoop() {
-    val steps = privacyProtectionRepository.getScanSteps()
+    val steps = privacyProtectionRepository.scanSteps
     steps.forEach {
         delay(100L)
         sendEvent(Event.ScanStepUpdate(it))

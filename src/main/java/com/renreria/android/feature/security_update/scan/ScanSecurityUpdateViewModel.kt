@@ -7,7 +7,7 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class ScanSecurityUpdateViewModel(
-    private val securityUpdateRepository: SecurityUpdateRepository
+    internal val securityUpdateRepository: SecurityUpdateRepository
 ): BaseViewModel<State, Event, Action>(State.Init) {
 
     /**
@@ -15,20 +15,8 @@ class ScanSecurityUpdateViewModel(
      * cleared.
      */
     private fun startProgress() {
-        viewModelScope.launch {
-            securityUpdateRepository.scanState.collect {
-                sendEvent(Event.ScanStepUpdate(it))
-            }
-        }
-        viewModelScope.launch {
-            securityUpdateRepository.scanProgress.collect {
-                sendEvent(Event.ProgressUpdate(it))
-                // Only values above 100 mark completion; a value of 100 just fills the bar.
-                if (it > 100) {
-                    sendEvent(Event.CompleteAndShowInter)
-                }
-            }
-        }
+        viewModelScope.launch { ScanFlowCollector(this@ScanSecurityUpdateViewModel).run() }
+        viewModelScope.launch { ScanProgressSequence(this@ScanSecurityUpdateViewModel).run() }
     }
 
     override suspend fun handleAction(action: Action) {

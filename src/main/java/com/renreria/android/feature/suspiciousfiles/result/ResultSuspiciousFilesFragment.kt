@@ -41,7 +41,7 @@ internal class ResultSuspiciousFilesFragment : BaseFragment<FragmentSuspiciousFi
     }
 
     override fun obtainState(
-        state: State,
+        state: Any?,
     ) {
         when (state) {
             is State.Complete -> {
@@ -53,7 +53,7 @@ internal class ResultSuspiciousFilesFragment : BaseFragment<FragmentSuspiciousFi
     }
 
     override fun obtainEvent(
-        event: Event,
+        event: Any?,
     ) {
         when (event) {
             is Event.GoBack -> {

@@ -3,8 +3,8 @@ package com.renreria.android.feature.suspiciousfiles.scan
 import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
 
-suspend fun ScanSuspiciousFilesViewModel.startScanSteps() {
-    val steps = suspiciousFilesRepo.getScanSteps()
+internal suspend fun ScanSuspiciousFilesViewModel.startScanSteps() {
+    val steps = suspiciousFilesRepo.scanSteps
     for (step in steps) {
         delay(100)
         sendEvent(Event.ScanStepUpdate(step))

@@ -7,7 +7,7 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 internal class ScanSuspiciousFilesViewModel(
-    private val suspiciousFilesRepo: SuspiciousFilesRepo
+    internal val suspiciousFilesRepo: SuspiciousFilesRepo
 ) : BaseViewModel<State, Event, Action>(State.Init) {
     override suspend fun handleAction(action: Action) {
         when (action) {
@@ -33,20 +33,9 @@ internal class ScanSuspiciousFilesViewModel(
     }
 
     private fun startProgress() {
-        // Overall progress of the scan; completes the screen when it ends
-        viewModelScope.launch {
-            suspiciousFilesRepo.scanProgress.collect { progress ->
-                sendEvent(Event.ProgressUpdate(progress))
-            }
-            // Runs only after scanProgress completes, because collect suspends until then; a flow
-            // that never ends never finishes the screen.
-            sendEvent(Event.CompleteAndShowInter)
-        }
+        // Overall progress of the scan; its Finish completes the screen
+        viewModelScope.launch { startScan() }
         // Text of the current scan step
-        viewModelScope.launch {
-            suspiciousFilesRepo.scanStep.collect { scanStep ->
-                sendEvent(Event.ScanStepUpdate(scanStep))
-            }
-        }
+        viewModelScope.launch { startScanSteps() }
     }
 }

@@ -37,7 +37,7 @@ class ListUnsafeAppsFragment :
             foundMsgTv.text = getString(R.string.found_apps_msg, state.appsWithPermissions.size)
             // A new adapter is built on every Data state, so earlier selections are dropped.
             val adapter = UnsafeAppsAdapter(this@ListUnsafeAppsFragment)
-            adapter.submitList(state.appsWithPermissions.map { AppPermSelectable(app = it) })
+            adapter.submitList(state.appsWithPermissions.map { AppPermSelectable(appPerm = it) })
             appsRv.adapter = adapter
 
             // Select all ------------------------------------------------------------------------
@@ -93,7 +93,7 @@ class ListUnsafeAppsFragment :
             is Event.CompleteAndShowInter -> {
                 // Launching is deferred until the fragment is started, so nothing shows in the
                 // background.
-                lifecycleScope.launchWhenStarted(InterstitialAfterDelay(this))
+                lifecycleScope.launchWhenStarted { InterstitialAfterDelay(this@ListUnsafeAppsFragment) { binding }() }
             }
         }
     }

@@ -19,7 +19,7 @@ import com.renreria.android.navigation.navigateScreen
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AppScanUnsafeAppsFragment :
+internal class AppScanUnsafeAppsFragment :
     BaseAdsAwareFragment<FragmentAppScanBinding, AppScanUnsafeAppsViewModel>(
         FragmentAppScanBinding::inflate
     ), BackButtonController.BackButtonListener {
@@ -49,12 +49,12 @@ class AppScanUnsafeAppsFragment :
                     uninstall(packageName)
                 }
                 is Event.ProgressUpdate -> {
-                    binding.progressBar.progress = progress
+                    binding.progressBar.setProgress(progress)
                     binding.progressTv.text = String.format("%d%%", progress)
                 }
                 is Event.CompleteAndShowInter -> {
                     // Runs the completion action only once the fragment is at least STARTED.
-                    lifecycleScope.launchWhenStarted(ScanCompleteDelayAction(this@AppScanUnsafeAppsFragment))
+                    lifecycleScope.launchWhenStarted { ScanCompleteDelayAction(this@AppScanUnsafeAppsFragment, binding)() }
                 }
             }
         }

@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 internal class AppScanUnsafeAppsViewModel(
-    private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter,
+    internal val progressDataSource: ProgressDataSource,
+    internal val scanTimeCounter: ScanTimeCounter,
     private val userSettingsRepository: UserSettingsRepository,
 ) : BaseViewModel<State, Event, Action>(State.Init) {
     private val progressScope = CoroutineScope(Job() + Dispatchers.IO)
 
-    private var apps: Array<String>? = null
-    private var index: Int? = null
+    internal var apps: Array<String>? = null
+    internal var index: Int? = null
 
     override suspend fun handleAction(action: Action) {
         when (action) {

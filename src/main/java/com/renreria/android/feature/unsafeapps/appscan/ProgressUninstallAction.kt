@@ -1,6 +1,6 @@
 package com.renreria.android.feature.unsafeapps.appscan
 
-class ProgressUninstallAction(
+internal class ProgressUninstallAction(
     private val model: AppScanUnsafeAppsViewModel,
     private val packageName: String
 ) : suspend (Int) -> Unit {

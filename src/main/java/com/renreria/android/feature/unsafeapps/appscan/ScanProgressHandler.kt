@@ -3,7 +3,7 @@ package com.renreria.android.feature.unsafeapps.appscan
 import com.renreria.android.core.base.model.ProgressState
 import com.renreria.android.navigation.Screen
 
-class ScanProgressHandler(
+internal class ScanProgressHandler(
     private val model: AppScanUnsafeAppsViewModel
 ) : suspend (ProgressState) -> Unit {
 

@@ -3,11 +3,13 @@ package com.renreria.android.feature.unsafeapps.scan
 import com.renreria.android.core.SCAN_TIME
 import com.renreria.android.core.SECURITY_UNSAFE_APPS
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 internal suspend fun scanApps(viewModel: ScanUnsafeAppsViewModel) {
     val apps = viewModel.appsManagerRepository
-        .getApps()
+        .apps
+        .filterNotNull()
         .first()
         .filterNot { it.isSystem }
 

@@ -5,16 +5,16 @@ import com.renreria.android.core.base.BaseViewModel
 import com.renreria.android.domain.AppManagerRepository
 import com.renreria.android.domain.UnsafeAppsRepository
 import com.renreria.android.navigation.Screen
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ScanUnsafeAppsViewModel(
-    private val unsafeAppsRepository: UnsafeAppsRepository,
-    private val appsManagerRepository: AppManagerRepository
+    internal val unsafeAppsRepository: UnsafeAppsRepository,
+    internal val appsManagerRepository: AppManagerRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
-    private var isUnsafeAppsInstalled = false
-    private var appsCount = 0
+    @JvmField
+    internal var isUnsafeAppsInstalled = false
+    internal var appsCount = 0
 
     override suspend fun handleAction(action: Action) {
         when (action) {
@@ -39,29 +39,13 @@ class ScanUnsafeAppsViewModel(
     }
 
     /**
-     * Two independent collectors. Milestone progress drives the progress bar, and the
-     * installed-app stream drives the app name label and completion.
+     * Two independent coroutines: the repository scan drives the progress bar and completion, and
+     * the installed-app loop drives the app name label and finds the unsafe apps.
      */
     private fun startProgress() {
-        viewModelScope.launch {
-            // collectLatest cancels the handler for an older value when a newer one arrives.
-            unsafeAppsRepository.getMilestoneProgress().collectLatest {
-                sendEvent(Event.ProgressUpdate(it))
-            }
+        viewModelScope.launch { startScanning(this@ScanUnsafeAppsViewModel) }
 
-        }
-
-        viewModelScope.launch {
-            appsManagerRepository.getInstalledApps().collectLatest {
-                // A name containing Const.SCAN_COMPLETE is treated as the completion marker rather
-                // than shown as an app name.
-                if (it.name.contains(Const.SCAN_COMPLETE)) {
-                    sendEvent(Event.CompleteAndShowInter)
-                } else {
-                    sendEvent(Event.ScanningAppUpdate(it.name))
-                }
-            }
-        }
+        viewModelScope.launch { scanApps(this@ScanUnsafeAppsViewModel) }
     }
 
 }
