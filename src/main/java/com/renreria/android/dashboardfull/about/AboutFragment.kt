@@ -27,10 +27,10 @@ class AboutFragment : Fragment(R.layout.fragment_about_full) {
         lifecycleScope.launch {
             AboutVersionLoader(view, this@AboutFragment).load()
         }
-        view.findViewById<ImageButton>(R.id.backButton).setOnClickListener {
+        view.findViewById<ImageButton>(R.id.backButton)!!.setOnClickListener {
             onBackButtonClicked(it)
         }
-        view.findViewById<TextView>(R.id.textView6).text = Consents.getTcf(view.context)
+        view.findViewById<TextView>(R.id.textView6)!!.text = Consents.getTcf(view.context)
     }
 
     private fun onBackButtonClicked(view: View) {

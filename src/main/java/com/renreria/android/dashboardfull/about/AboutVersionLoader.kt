@@ -13,6 +13,6 @@ class AboutVersionLoader(
      * access.
      */
     suspend fun load() {
-        view.findViewById<TextView>(R.id.versionTv).text = fragment.userSettingsRepository.getAppVersion()
+        view.findViewById<TextView>(R.id.versionTv)!!.text = fragment.userSettingsRepository.getAppVersion()
     }
 }

@@ -10,7 +10,7 @@ internal class BatteryBannerLoadAction(
 
     suspend operator fun invoke() {
         // Closes the hosting activity when the paid flag is not set
-        if (!dashboardFragment.userSettingsRepository.isPaid().first()) {
+        if (!dashboardFragment.userSettingsRepository.isPaid.first()) {
             dashboardFragment.activity?.finish()
         }
 
@@ -18,14 +18,14 @@ internal class BatteryBannerLoadAction(
         if (dashboardFragment.bannerHolder == null) {
             dashboardFragment.bannerHolder = AdsFactory.createBanner(
                 activity = dashboardFragment.requireActivity(),
-                isBlockPubId = dashboardFragment.userSettingsRepository.country.firstOrNull() == "RU",
+                isRu = dashboardFragment.userSettingsRepository.country.firstOrNull() == "RU",
             )
         }
 
         // Nothing is attached or loaded when the holder exposes no banner view.
         dashboardFragment.bannerHolder?.let { bannerHolder ->
-            bannerHolder.banner?.let { banner ->
-                dashboardFragment.getBinding().bannerParent.addView(banner)
+            bannerHolder.getBanner()?.let { banner ->
+                dashboardFragment.binding.bannerParent.addView(banner)
                 dashboardFragment.bannerHolder?.loadAd()
             }
         }

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.advert.banner.BannerHolder
-import com.renreria.android.advert.banner.BannerType
 import com.renreria.android.core.BackButtonController
 import com.renreria.android.core.COUNTRY_UPDATE_EVENT
 import com.renreria.android.core.base.BaseFragment
@@ -30,7 +29,7 @@ class BatteryDashboardFragment :
     ), BackButtonController.BackButtonListener {
 
     override val viewModel by viewModel<BatteryDashboardViewModel>()
-    private val userSettingsRepository by inject<UserSettingsRepository>()
+    val userSettingsRepository by inject<UserSettingsRepository>()
     var bannerHolder: BannerHolder? = null
 
     override fun onDestroyView() {
@@ -71,16 +70,7 @@ class BatteryDashboardFragment :
         // bannerHolder stays null until init returns. Any earlier refresh, reload or destroy call
         // is skipped by the null-safe calls.
         lifecycleScope.launchWhenCreated {
-            BannerHolder.init(
-                context = requireContext(),
-                parentView = binding.bannerParent,
-                type = BannerType.DASHBOARD_BATTERY,
-                loadError = {
-                    FirebaseCrashlytics.getInstance().recordException(it)
-                }
-            ).also {
-                bannerHolder = it
-            }
+            BatteryBannerLoadAction(this@BatteryDashboardFragment)()
         }
         val data = activity?.intent?.data
         val coreScanNext = data?.lastPathSegment
@@ -93,7 +83,7 @@ class BatteryDashboardFragment :
     override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.OpenScreen -> {
-                navigateScreen(findNavController(), event.screen)
+                findNavController().navigateScreen(event.screen)
             }
             is Event.ShowLockedDialog -> {
                 showLockedDialog(event.nextAction)
@@ -101,7 +91,7 @@ class BatteryDashboardFragment :
         }
     }
 
-    override fun obtainState(state: Any?) = with(binding) {
+    override fun obtainState(state: Any?) { with(binding) {
         when (state) {
             is State.Loading -> {
                 // The whole screen stays hidden until the first Data state arrives.
@@ -161,7 +151,7 @@ class BatteryDashboardFragment :
                 }
             }
         }
-    }
+    } }
 
     private fun showLockedDialog(nextAction: Action) {
         FirebaseCrashlytics.getInstance().log("showLockedDialog bat")
@@ -206,7 +196,7 @@ class BatteryDashboardFragment :
 
     fun reloadBanner() {
         lifecycleScope.launchWhenCreated {
-            bannerHolder?.reloadAd()
+            RefreshBatteryBannerAction(this@BatteryDashboardFragment)()
         }
     }
 

@@ -39,18 +39,24 @@ class BatteryDashboardViewModel(
         }
     }
 
-    private fun init(target: String) {
+    private fun init(target: String?) {
         // Each Init starts another collector in viewModelScope, which runs until the ViewModel is
         // cleared.
         viewModelScope.launch {
+            // Clean the scan of the section named by target before observing the state
+            when (target) {
+                "energyCharging" -> turboChargingRepository.cleanScan()
+                "energyLowcharge" -> lowChargeSaverRepository.cleanScan()
+                "energyHiberanate" -> hibernatingRepository.cleanScan()
+            }
             // The state is rebuilt whenever any of the four flags emits. Battery level and unlock
             // status are read only at those moments, so a level change on its own does not refresh
             // the screen.
             combine(
-                fullScanRepository.getFullScanStateAsFlow().map { state -> state is FullScanState.Scanned },
-                hibernatingRepository.getFlowActionStatus(),
-                turboChargingRepository.getFlowActionStatus(),
-                lowChargeSaverRepository.getFlowActionStatus()
+                fullScanRepository.state.map { state -> state is FullScanState.Scanned },
+                hibernatingRepository.isScanned(),
+                turboChargingRepository.isScanned(),
+                lowChargeSaverRepository.isScanned()
             ) { flags: Array<Boolean> ->
                 val level: Int = batteryRepository.getBatteryLevel() ?: 0
                 // Estimated remaining time: 15 minutes per battery percent
@@ -67,12 +73,10 @@ class BatteryDashboardViewModel(
                     minutes % 60,
                     level,
                     userSettingsRepository
-                        .getAllItemsUnlocked()
+                        .allItemsUnlocked
                         .first()
                 )
-            }.collect { data ->
-                setState(data)
-            }
+            }.collect(BatteryStateCollector(this@BatteryDashboardViewModel))
         }
     }
 }

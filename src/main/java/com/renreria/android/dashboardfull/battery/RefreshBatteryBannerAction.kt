@@ -15,12 +15,12 @@ internal class RefreshBatteryBannerAction(
         // Unlike the load action, a new holder is always created here.
         dashboardFragment.bannerHolder = AdsFactory.createBanner(
             dashboardFragment.requireActivity(),
-            isBlockPubId = dashboardFragment.userSettingsRepository.country.firstOrNull() == "RU",
+            isRu = dashboardFragment.userSettingsRepository.country.firstOrNull() == "RU",
         )
 
         dashboardFragment.bannerHolder?.let { bannerHolder ->
-            bannerHolder.banner?.let { banner ->
-                dashboardFragment.getBinding().bannerParent.addView(banner)
+            bannerHolder.getBanner()?.let { banner ->
+                dashboardFragment.binding.bannerParent.addView(banner)
                 dashboardFragment.bannerHolder?.loadAd()
             }
         }

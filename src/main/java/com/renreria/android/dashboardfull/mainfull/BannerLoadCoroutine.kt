@@ -18,7 +18,7 @@ suspend fun DashboardFullFragment.bannerLoadCoroutine() {
         val userCountry = userSettingsRepository.country.firstOrNull() == "RU"
         bannerHolder = AdsFactory.createBanner(activity, userCountry)
     }
-    bannerHolder?.banner?.let {
+    bannerHolder?.getBanner()?.let {
         binding.bannerContainer.addView(it)
         bannerHolder?.loadAd()
     }

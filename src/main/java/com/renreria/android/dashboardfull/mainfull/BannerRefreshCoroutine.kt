@@ -14,7 +14,7 @@ suspend fun DashboardFullFragment.bannerRefreshCoroutine() {
     bannerHolder = AdsFactory.createBanner(activity, userCountry)
 
     // Обновляем контент
-    bannerHolder?.banner?.let {
+    bannerHolder?.getBanner()?.let {
         // Clear the container so only the new banner stays attached.
         binding.bannerContainer.removeAllViews() // Удаляем старый баннер
         binding.bannerContainer.addView(it)

@@ -12,18 +12,18 @@ internal class CommonStateCollector(
         val state = value
         val percents = state.percents
         val deviceName = viewModel.deviceInfoRepository.getDeviceName()
-        val androidVersion = viewModel.deviceInfoRepository.getAndroidVersion()
+        val androidVersion = viewModel.deviceInfoRepository.androidVersion
         val fullScanState = state.fullScanState
         val memoryState = state.memoryState
         val securityState = state.securityState
         val batteryState = state.batteryState
         val performanceState = state.performanceState
         // Takes one current value per emission, not a live subscription.
-        val allItemsUnlocked = viewModel.userSettingsRepository.getAllItemsUnlocked().first()
+        val allItemsUnlocked = viewModel.userSettingsRepository.allItemsUnlocked.first()
         // True while scanning is incomplete: percents 60 gives true, while 100 or a scanned final
         // stage gives false.
         val isScanned = state.percents != 100 && !state.isFinalScanScanned
-        viewModel.state = State.Data(
+        viewModel.setState(State.Data(
             percents,
             deviceName,
             androidVersion,
@@ -34,9 +34,9 @@ internal class CommonStateCollector(
             performanceState,
             allItemsUnlocked,
             isScanned
-        )
+        ))
         // The first-flow flag is written once; later emissions return here.
-        if (viewModel.userSettingsRepository.isFirstFlowCompleted().first()) {
+        if (viewModel.userSettingsRepository.isFirstFlowCompleted.first()) {
             return Unit
         }
         viewModel.userSettingsRepository.saveFirstFlowCompleted()

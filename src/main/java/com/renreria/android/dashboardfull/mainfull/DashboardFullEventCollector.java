@@ -17,11 +17,11 @@ public final class DashboardFullEventCollector implements FlowCollector {
 
     @Override
     public Object emit(Object o, Continuation continuation) {
-        // The emitted value is unboxed, so the flow must emit non-null Booleans. Only false opens
-        // the full dashboard.
+        // The emitted value is unboxed, so the flow must emit non-null Booleans. Only false (not
+        // paid) leaves for the plain dashboard.
         if (!(Boolean) o) {
             Object sendEvent = viewModel.sendEvent(
-                    new Event.OpenScreen(Screen.DashboardFull.INSTANCE),
+                    new Event.OpenScreen(Screen.Dashboard.INSTANCE),
                     continuation
             );
 

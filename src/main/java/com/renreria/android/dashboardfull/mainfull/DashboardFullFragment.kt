@@ -30,6 +30,7 @@ import com.renreria.android.dashboardfull.pushdialog.DialogPushPermission
 import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.domain.models.fullscan.FullScanState
 import com.renreria.android.feature.dashboardfull.databinding.FragmentDashboardFullBinding
+import com.renreria.android.navigation.Screen
 import com.renreria.android.navigation.navigateScreen
 import com.renreria.android.resources.Dialog
 import com.renreria.android.resources.R
@@ -46,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, DashboardFullViewModel>(DashboardFullBindingInflater), BackButtonController.BackButtonListener {
 
-    private val userSettingsRepository: UserSettingsRepository by inject()
+    val userSettingsRepository: UserSettingsRepository by inject()
 
     var bannerHolder: BannerHolder? = null
     private var isBackButtonBlocked = false
@@ -61,9 +62,7 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             // The question is recorded as asked whatever the user answers. The item stays visible
             // only if the permission was denied.
-            lifecycleScope.launch {
-                userSettingsRepository.setPushPermissionAsked(true)
-            }
+            lifecycleScope.launch(block = SavePushPermissionInteracted(this))
             binding.pushPermissionItem.isVisible = !it
         }
 
@@ -142,7 +141,7 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
         }
 
         lifecycleScope.launchWhenCreated {
-            bannerHolder = BannerHolder(requireActivity(), binding.bannerContainer)
+            bannerLoadCoroutine()
         }
 
         binding.permissionItemDescTv.text = HtmlCompat.fromHtml(getString(R.string.dashboard_push_permission_subtitle), HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -152,12 +151,13 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
         hideNavBar()
     }
 
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         with(binding) {
             when (state) {
                 is State.Loading -> Unit
                 is State.Data -> {
                     isBackButtonBlocked = state.isBackButtonBlocked
+                    lifecycleScope.launch { fullFlowCompletedCoroutine(state) }
                     setProgressBarStyle(state.optimizationProgress)
                     animateProgress(state.optimizationProgress)
                     // "%s%%" appends a literal percent sign, so 45 shows as "45%".
@@ -228,7 +228,7 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
                     lifecycleScope.launchWhenStarted {
                         if (state.fullScanState !is FullScanState.Scanned) {
                             binding.fullScanItem.setOnClickListener {
-                                viewModel.onEvent(Event.OpenScreen(DashboardFullFragmentDirections.actionFullDashboardToFullScan()))
+                                obtainEvent(Event.OpenScreen(Screen.FullScan))
                             }
                         }
                     }
@@ -237,7 +237,7 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
         }
     }
 
-    override fun obtainEvent(event: Any) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.OpenScreen -> findNavController().navigateScreen(event.screen)
             is Event.ShowFinishDialog -> showFinishDialog()
@@ -256,7 +256,7 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
                 // reports true there.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     lifecycleScope.launch {
-                        requestPermissionLauncher.launch(permissionNeeded)
+                        pushPermissionCoroutine()
                     }
                 }
             }
@@ -265,20 +265,18 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
         }
     }
 
-    private fun showFinishDialog() {
+    fun showFinishDialog() {
         context?.let {
             Dialog(
                 context = it,
                 title = getString(R.string.subscribe_title),
-                text = getString(R.string.subscribe_text),
-                drawable = R.drawable.ic_celebration,
-                okText = getString(R.string.subscribe_yes),
-                cancelText = getString(R.string.subscribe_no),
-                onOK = {
-                    viewModel.onEvent(Event.OpenScreen(DashboardFullFragmentDirections.actionFullDashboardToSubscription(null)))
-                },
-                onCancel = { showNavBar() },
-                cancelable = true,
+                desc = getString(R.string.subscribe_text),
+                iconRes = R.drawable.ic_celebration,
+                positiveText = getString(R.string.subscribe_yes),
+                negativeText = getString(R.string.subscribe_no),
+                positiveCallback = AgreeSubscriptionLambda(this),
+                negativeCallback = { DeclineSubscriptionLambda(this).invoke(); showNavBar() },
+                isCancelable = true,
                 DashboardFullR.layout.dialog_subscribe
             ).show()
         }
@@ -289,13 +287,13 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
             Dialog(
                 context = it,
                 title = getString(R.string.all_done_title),
-                text = getString(R.string.all_done_text),
-                drawable = R.drawable.ic_success,
-                okText = getString(R.string.all_done_review),
-                cancelText = getString(R.string.all_done_no),
-                onOK = { showInAppReview() },
-                onCancel = { onReviewOrFinish() },
-                cancelable = true,
+                desc = getString(R.string.all_done_text),
+                iconRes = R.drawable.ic_success,
+                positiveText = getString(R.string.all_done_review),
+                negativeText = getString(R.string.all_done_no),
+                positiveCallback = { showInAppReview() },
+                negativeCallback = { onReviewOrFinish() },
+                isCancelable = true,
                 DashboardFullR.layout.dialog_all_done
             ).show()
         }
@@ -306,13 +304,13 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
             Dialog(
                 context = it,
                 title = getString(R.string.all_done_title),
-                text = getString(R.string.all_done_text_exit),
-                drawable = R.drawable.ic_success,
-                okText = getString(R.string.all_done_exit),
-                cancelText = getString(R.string.all_done_home),
-                onOK = { onReviewOrFinish() },
-                onCancel = {},
-                cancelable = true,
+                desc = getString(R.string.all_done_text_exit),
+                iconRes = R.drawable.ic_success,
+                positiveText = getString(R.string.all_done_exit),
+                negativeText = getString(R.string.all_done_home),
+                positiveCallback = { onReviewOrFinish() },
+                negativeCallback = {},
+                isCancelable = true,
                 DashboardFullR.layout.dialog_all_done
             ).show()
         }
@@ -324,7 +322,7 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
         // dismissed. A failure on restart is recorded rather than crashing the dismiss.
         bannerHolder?.stopAutoRefresh()
         context?.let {
-            val dialog = LockedBottomDialog(it) { viewModel.onEvent(Event.OpenScreen(DashboardFullFragmentDirections.actionFullDashboardToSubscription(nextAction))) }
+            val dialog = LockedBottomDialog(it) { viewModel.onAction(nextAction) }
             dialog.setOnDismissListener {
                 FirebaseCrashlytics.getInstance().log("startAutoRefresh dash")
                 try {
@@ -376,7 +374,7 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
         context?.let {
             // The second lambda finishes the activity, unlike showPushDialog, which only shows the
             // same dialog.
-            DialogPushPermission(it, { requestPermissionLauncher.launch(permissionNeeded) }) {
+            DialogPushPermission(it, RequestPushPermissionClickLambda(this)) {
                 onReviewOrFinish()
             }.show()
         }
@@ -384,7 +382,7 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
 
     fun showPushDialog() {
         context?.let {
-            DialogPushPermission(it, { requestPermissionLauncher.launch(permissionNeeded) }).show()
+            DialogPushPermission(it, RequestPushPermissionLambda(this)).show()
         }
     }
 
@@ -393,15 +391,13 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
             Dialog(
                 context = it,
                 title = getString(R.string.final_scan_dialog_title),
-                text = getString(R.string.final_scan_dialog_text),
-                drawable = R.drawable.ic_save_progress,
-                okText = getString(R.string.final_scan_dialog_yes),
-                cancelText = getString(R.string.final_scan_dialog_no),
-                onOK = {
-                    viewModel.onEvent(Event.OpenScreen(DashboardFullFragmentDirections.actionFullDashboardToFullScan()))
-                },
-                onCancel = { onReviewOrFinish() },
-                cancelable = true,
+                desc = getString(R.string.final_scan_dialog_text),
+                iconRes = R.drawable.ic_save_progress,
+                positiveText = getString(R.string.final_scan_dialog_yes),
+                negativeText = getString(R.string.final_scan_dialog_no),
+                positiveCallback = SaveProgressLambda(this),
+                negativeCallback = { onReviewOrFinish() },
+                isCancelable = true,
                 DashboardFullR.layout.dialog_subscribe
             ).show()
         }
@@ -470,9 +466,7 @@ class DashboardFullFragment : BaseFragment<FragmentDashboardFullBinding, Dashboa
         lifecycleScope.launchWhenCreated {
             // The old holder is destroyed before the container is emptied and a new one is built,
             // so only one holder is ever attached to bannerContainer.
-            bannerHolder?.destroy()
-            binding.bannerContainer.removeAllViews()
-            bannerHolder = BannerHolder(requireActivity(), binding.bannerContainer)
+            bannerRefreshCoroutine()
         }
     }
 }

@@ -6,44 +6,21 @@ import com.renreria.android.domain.CommonStateRepository
 import com.renreria.android.domain.DeviceInfoRepository
 import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.navigation.Screen
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class DashboardFullViewModel(
-    private val commonStateRepository: CommonStateRepository,
-    private val deviceInfoRepository: DeviceInfoRepository,
-    private val userSettingsRepository: UserSettingsRepository
+    val commonStateRepository: CommonStateRepository,
+    val deviceInfoRepository: DeviceInfoRepository,
+    val userSettingsRepository: UserSettingsRepository
 ) : BaseViewModel<State, Event, Action>(State.Loading) {
 
     /**
      * These three coroutines run independently, so their relative order is not fixed.
      */
     init {
-        viewModelScope.launch {
-            commonStateRepository
-                .observe()
-                .collect { commonState ->
-                    val items = commonState.toDashboardItems(deviceInfoRepository = deviceInfoRepository)
-                    // Subscription agreement is read once per common-state emission, so a newer
-                    // saved value shows up only on the next emission.
-                    sendState {
-                        State.Main(
-                            dashboardItems = items,
-                            isIntentAccepted = userSettingsRepository.getSubscriptionAgree().first()
-                        )
-                    }
-                }
-        }
-        viewModelScope.launch {
-            userSettingsRepository.saveLastStartTime()
-        }
-        viewModelScope.launch {
-            // Only true sends a state; false leaves the current state alone. A later common-state
-            // emission sends State.Main again.
-            userSettingsRepository.getPremiumPaidStatus().collect { isPaid ->
-                if (isPaid) sendState { State.WastetimeIsEnded }
-            }
-        }
+        viewModelScope.launch(block = ObserveCommonStateLambda(this))
+        viewModelScope.launch(block = SaveLastStartTimeLambda(this))
+        viewModelScope.launch(block = ObservePaidStatusLambda(this))
     }
 
     override suspend fun handleAction(action: Action) {

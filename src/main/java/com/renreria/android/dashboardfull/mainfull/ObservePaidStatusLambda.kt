@@ -8,6 +8,6 @@ internal class ObservePaidStatusLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while isPaid keeps emitting; each value goes to the event collector.
-        viewModel.userSettingsRepository.isPaid().collect(DashboardFullEventCollector(viewModel))
+        viewModel.userSettingsRepository.isPaid.collect(DashboardFullEventCollector(viewModel))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 suspend fun DashboardFullFragment.pushPermissionCoroutine() {
     binding.pushPermissionItem.isVisible = !isPushPermissionGranted()
 
-    val isPushPermissionInteracted: Boolean = userSettingsRepository.getIsPushPermissionInteracted().first()
+    val isPushPermissionInteracted: Boolean = userSettingsRepository.isPushPermissionInteracted.first()
     val showRationale = shouldShowRequestPermissionRationale(permissionNeeded)
     // After earlier interaction, no rationale means the system dialog won't show again, so open
     // the app's notification settings instead.

@@ -1,6 +1,5 @@
 package com.renreria.android.dashboardfull.mainfull
 
-import kotlin.jvm.functions.Function0
 
 internal class RequestPushPermissionClickLambda(
     private val fragment: DashboardFullFragment

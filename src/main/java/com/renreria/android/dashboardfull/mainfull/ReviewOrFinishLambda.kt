@@ -1,7 +1,6 @@
 package com.renreria.android.dashboardfull.mainfull
 
 import com.google.android.play.core.review.ReviewManagerFactory
-import kotlin.jvm.functions.Function0
 
 internal class ReviewOrFinishLambda(
     private val fragment: DashboardFullFragment,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun MemoryDashboardFragment.loadBanner() {
-    val isPaid = userSettingsRepository.isPaid().first()
+    val isPaid = userSettingsRepository.isPaid.first()
     if (!isPaid) activity?.finish()
     // Created only once, so later calls reuse the existing holder.
     if (bannerHolder == null) {
@@ -13,7 +13,7 @@ suspend fun MemoryDashboardFragment.loadBanner() {
         // null, so false.
         bannerHolder = AdsFactory.createBanner(
             requireActivity(),
-            userSettingsRepository.getCountry().firstOrNull() == "RU"
+            userSettingsRepository.country.firstOrNull() == "RU"
         )
     }
     // The ad is only loaded once its banner view is attached

@@ -10,7 +10,7 @@ suspend fun MemoryDashboardFragment.reloadBanner() {
     bannerHolder?.destroy()
     bannerHolder = AdsFactory.createBanner(
         requireActivity(),
-        userSettingsRepository.getCountry().firstOrNull() == "RU"
+        userSettingsRepository.country.firstOrNull() == "RU"
     )
     bannerHolder?.getBanner()?.let {
         binding.bannerParent.addView(it)

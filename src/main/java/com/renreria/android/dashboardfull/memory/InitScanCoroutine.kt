@@ -2,6 +2,7 @@ package com.renreria.android.dashboardfull.memory
 
 import com.renreria.android.domain.models.fullscan.FullScanState
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -23,7 +24,7 @@ suspend fun initScan(
     // reordering the flows shifts every flag. isAllItemsUnlocked is read per emission, so a change
     // only appears when a flow emits.
     combine(
-        viewModel.fullScanRepository.getState().map { state: FullScanState -> state is FullScanState.Finished },
+        viewModel.fullScanRepository.state.map { state: FullScanState -> state is FullScanState.Scanned },
         viewModel.spamCheckerRepository.isScanned(),
         viewModel.screenshotsRepository.isScanned(),
         viewModel.unusedAppsRepository.isScanned(),
@@ -37,7 +38,7 @@ suspend fun initScan(
             isSmartUninstallerScanned = values[3],
             isDeepCacheScanned = values[4],
             isMessengersCacheScanned = values[5],
-            isAllItemsUnlocked = viewModel.isAllItemsUnlocked
+            isAllItemsUnlocked = viewModel.userSettingsRepository.allItemsUnlocked.first()
         )
     }.collect(
         MemoryStateCollector(viewModel)

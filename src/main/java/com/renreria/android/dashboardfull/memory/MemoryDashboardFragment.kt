@@ -20,6 +20,8 @@ import com.renreria.android.feature.dashboardfull.databinding.FragmentMemoryDash
 import com.renreria.android.navigation.navigateScreen
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.android.inject
+import kotlinx.coroutines.flow.first
+import com.renreria.android.dashboardfull.memory.reloadBanner as reloadBannerHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MemoryDashboardFragment :
@@ -27,8 +29,8 @@ class MemoryDashboardFragment :
     BackButtonController.BackButtonListener {
 
     override val viewModel: MemoryDashboardViewModel by viewModel()
-    private val userSettingsRepository: UserSettingsRepository by inject()
-    private var bannerHolder: BannerHolder? = null
+    val userSettingsRepository: UserSettingsRepository by inject()
+    var bannerHolder: BannerHolder? = null
 
     private val countryChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -51,19 +53,16 @@ class MemoryDashboardFragment :
 
         binding.backButton.setOnClickAction(viewModel, action = Action.Home)
 
-        // Any existing holder is destroyed and its views are cleared before a new holder is bound
-        // to the current bannerParent.
+        // An existing holder is reused and its banner is attached to the current bannerParent.
         lifecycleScope.launchWhenCreated {
-            binding.bannerParent.removeAllViews()
-            bannerHolder?.destroy()
-            bannerHolder = BannerHolder(requireActivity(), binding.bannerParent)
+            loadBanner()
         }
         // The deeplink is read once and the activity intent is cleared right after. A later
         // onViewCreated on this activity then gets a null deeplink and does not replay it.
         val deeplink = activity?.intent?.data?.lastPathSegment
         activity?.intent = null
         viewModel.onAction(
-            action = Action.Init(deepLink = deeplink)
+            action = Action.Init(target = deeplink)
         )
     }
 
@@ -83,7 +82,7 @@ class MemoryDashboardFragment :
     override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.OpenScreen -> {
-                navigateScreen(findNavController(), event.screen)
+                findNavController().navigateScreen(event.screen)
             }
             is Event.ShowLockedDialog -> showLockedDialog(event.nextAction)
         }
@@ -218,10 +217,8 @@ class MemoryDashboardFragment :
         // Banner refresh is paused while the locked dialog is open and resumes on dismiss.
         bannerHolder?.stopAutoRefresh()
         context?.let {
-            // The dialog reports whether the ad was rewarded, together with the action to continue
-            // with.
-            val dialog = LockedBottomDialog(it) { isRewarded ->
-                viewModel.onAction(Action.AdResult(isRewarded, nextAction))
+            val dialog = LockedBottomDialog(it) {
+                viewModel.onAction(nextAction)
             }
             dialog.setOnDismissListener {
                 FirebaseCrashlytics.getInstance().log("startAutoRefresh mem")
@@ -257,11 +254,9 @@ class MemoryDashboardFragment :
     fun reloadBanner() {
         lifecycleScope.launchWhenCreated {
             // Premium users get no new banner.
-            if (userSettingsRepository.isPremium.not()) {
+            if (userSettingsRepository.isPaid.first().not()) {
                 binding.bannerParent.removeAllViews()
-                val newBannerHolder = BannerHolder(requireActivity(), binding.bannerParent)
-                bannerHolder = newBannerHolder
-                bannerHolder?.loadAndStart()
+                reloadBannerHolder()
             }
         }
     }

@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
  * The state stays State.Loading until every repository flow below has produced a value.
  */
 class MemoryDashboardViewModel(
-    private val fullScanRepository: FullScanRepository,
-    private val spamCheckerRepository: SpamCheckerRepository,
-    private val screenshotsRepository: DuplicateScreenshotsRepository,
-    private val unusedAppsRepository: UnusedAppsRepository,
-    private val cacheCleanerRepository: CacheCleanerRepository,
-    private val messengersCacheRepository: MessengersCacheRepository,
-    private val userSettingsRepository: UserSettingsRepository
+    val fullScanRepository: FullScanRepository,
+    val spamCheckerRepository: SpamCheckerRepository,
+    val screenshotsRepository: DuplicateScreenshotsRepository,
+    val unusedAppsRepository: UnusedAppsRepository,
+    val cacheCleanerRepository: CacheCleanerRepository,
+    val messengersCacheRepository: MessengersCacheRepository,
+    val userSettingsRepository: UserSettingsRepository
 ) : BaseViewModel<State, Event, Action>(initialState = State.Loading) {
 
     /**
@@ -52,32 +52,11 @@ class MemoryDashboardViewModel(
         }
     }
 
-    private fun init(target: String) {
+    private fun init(target: String?) {
         // Collection runs until viewModelScope is cancelled. Each Init call launches one more
         // collector.
         viewModelScope.launch {
-            // combine emits only after all six flows have emitted at least once, then again on any
-            // change. values follows the argument order, so reordering the flows reorders the
-            // State.Data fields. A change to the unlock flag alone sends no new state.
-            combine(
-                spamCheckerRepository.getNumberCount().map { it > 0 },
-                screenshotsRepository.getImageCount().map { it > 0 },
-                unusedAppsRepository.getAppCount().map { it > 0 },
-                cacheCleanerRepository.getCacheSize().map { it.bytes > 0 },
-                messengersCacheRepository.getCacheSize().map { it.bytes > 0 },
-                fullScanRepository.state.map { it is FullScanState.Scanned }
-            ) { values ->
-                // The unlock flag is read once for every combined emission.
-                State.Data(
-                    values[0],
-                    values[1],
-                    values[2],
-                    values[3],
-                    values[4],
-                    values[5],
-                    userSettingsRepository.allItemsUnlocked.first()
-                )
-            }.collect { sendState(state = it) }
+            initScan(target, this@MemoryDashboardViewModel)
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class BannerLoader(private val fragment: PerformanceDashboardFragment) {
 
     suspend fun load() {
-        if (!fragment.userSettingsRepository.isPaid().first()) {
+        if (!fragment.userSettingsRepository.isPaid.first()) {
             fragment.activity?.finish()
         }
 
@@ -15,8 +15,8 @@ class BannerLoader(private val fragment: PerformanceDashboardFragment) {
         // empty flow gives null, so ads stay off.
         if (fragment.bannerHolder == null) {
             fragment.bannerHolder = AdsFactory.createBanner(
-                context = fragment.requireActivity(),
-                isActivated = fragment.userSettingsRepository.getCountry().firstOrNull() == "RU"
+                activity = fragment.requireActivity(),
+                isRu = fragment.userSettingsRepository.country.firstOrNull() == "RU"
             )
         }
 

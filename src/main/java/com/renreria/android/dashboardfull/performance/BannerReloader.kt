@@ -13,8 +13,8 @@ class BannerReloader(private val fragment: PerformanceDashboardFragment) {
 
         // Unlike load, this always builds a new holder.
         fragment.bannerHolder = AdsFactory.createBanner(
-            context = fragment.requireActivity(),
-            isActivated = fragment.userSettingsRepository.getCountry().firstOrNull() == "RU"
+            activity = fragment.requireActivity(),
+            isRu = fragment.userSettingsRepository.country.firstOrNull() == "RU"
         )
 
         fragment.bannerHolder?.getBanner()?.let { adView ->

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.renreria.android.feature.dashboardfull.databinding.FragmentPerformanceDashboardFullBinding
 
-private object PerformanceDashboardBindingInflater {
+internal object PerformanceDashboardBindingInflater {
     /**
      * Matches the (inflater, parent, attachToParent) signature of the generated binding's inflate.
      */

@@ -31,8 +31,8 @@ class PerformanceDashboardFragment :
     ),
     BackButtonController.BackButtonListener {
     override val viewModel by viewModel<PerformanceDashboardViewModel>()
-    private val userSettingsRepository: UserSettingsRepository by inject()
-    private var bannerHolder: BannerHolder? = null
+    val userSettingsRepository: UserSettingsRepository by inject()
+    var bannerHolder: BannerHolder? = null
     private val countryChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             reloadBanner()
@@ -58,10 +58,10 @@ class PerformanceDashboardFragment :
 
                     // Scanned flags come from state, while locking below is computed from the
                     // items' own getters, so these setters must run first.
-                    widgetsItem.setIsScanned(state.isWidgetsScanned)
-                    messengersItem.setIsScanned(state.isMessengersScanned)
-                    socialAppsItem.setIsScanned(state.isSocialAppsScanned)
-                    gamesItem.setIsScanned(state.isGamesScanned)
+                    widgetsItem.isScanned = state.isWidgetsScanned
+                    messengersItem.isScanned = state.isMessengersScanned
+                    socialAppsItem.isScanned = state.isSocialAppsScanned
+                    gamesItem.isScanned = state.isGamesScanned
                     // Every item gets its own action here; locked items are rebound to LockedItem
                     // further down, which only works if that rebinding comes after.
                     widgetsItem.setOnClickAction(viewModel, Action.Widgets)
@@ -69,67 +69,64 @@ class PerformanceDashboardFragment :
                     socialAppsItem.setOnClickAction(viewModel, Action.SocialApps)
                     gamesItem.setOnClickAction(viewModel, Action.Games)
                     // Each item stays locked until the previous one is unlocked and scanned
-                    messengersItem.setIsLocked(
-                        state.isAllItemsUnlocked.not() && (widgetsItem.getIsLocked() || widgetsItem.getIsScanned().not())
-                    )
+                    messengersItem.isLocked =
+                        state.isAllItemsUnlocked.not() && (widgetsItem.isLocked || widgetsItem.isScanned.not())
                     // Reads messengersItem's lock set just above, so the chain must be evaluated
                     // in widgets, messengers, social apps, games order.
-                    socialAppsItem.setIsLocked(
-                        state.isAllItemsUnlocked.not() && (messengersItem.getIsLocked() || messengersItem.getIsScanned().not())
-                    )
-                    gamesItem.setIsLocked(
-                        state.isAllItemsUnlocked.not() && (socialAppsItem.getIsLocked() || socialAppsItem.getIsScanned().not())
-                    )
+                    socialAppsItem.isLocked =
+                        state.isAllItemsUnlocked.not() && (messengersItem.isLocked || messengersItem.isScanned.not())
+                    gamesItem.isLocked =
+                        state.isAllItemsUnlocked.not() && (socialAppsItem.isLocked || socialAppsItem.isScanned.not())
 
                     // Only the first unscanned item in order animates. For example, with widgets
                     // and messengers scanned and social apps not, only socialAppsItem animates.
-                    if (widgetsItem.getIsScanned().not()) {
+                    if (widgetsItem.isScanned.not()) {
                         widgetsItem.startAnimation()
                     } else {
                         widgetsItem.stopAnimation()
                     }
 
-                    if (widgetsItem.getIsScanned() && messengersItem.getIsScanned().not()) {
+                    if (widgetsItem.isScanned && messengersItem.isScanned.not()) {
                         messengersItem.startAnimation()
                     } else {
                         messengersItem.stopAnimation()
                     }
 
-                    if (widgetsItem.getIsScanned() && messengersItem.getIsScanned() && socialAppsItem.getIsScanned().not()) {
+                    if (widgetsItem.isScanned && messengersItem.isScanned && socialAppsItem.isScanned.not()) {
                         socialAppsItem.startAnimation()
                     } else {
                         socialAppsItem.stopAnimation()
                     }
 
-                    if (widgetsItem.getIsScanned() && messengersItem.getIsScanned() && socialAppsItem.getIsScanned() && gamesItem.getIsScanned().not()) {
+                    if (widgetsItem.isScanned && messengersItem.isScanned && socialAppsItem.isScanned && gamesItem.isScanned.not()) {
                         gamesItem.startAnimation()
                     } else {
                         gamesItem.stopAnimation()
                     }
 
                     // Action of the item just before the first locked one
-                    val firstLockedItem = if (!messengersItem.getIsLocked()) {
+                    val firstLockedItem = if (!messengersItem.isLocked) {
                         // Example: widgets scanned, messengers unlocked but unscanned, so social
                         // apps and games are locked and this yields Action.Messengers. When
                         // nothing is locked the result is null and no item is rebound.
                         when {
-                            socialAppsItem.getIsLocked() -> Action.Messengers
-                            gamesItem.getIsLocked() -> Action.SocialApps
+                            socialAppsItem.isLocked -> Action.Messengers
+                            gamesItem.isLocked -> Action.SocialApps
                             else -> null
                         }
                     } else {
                         Action.Widgets
                     }
                     if (firstLockedItem != null) {
-                        if (messengersItem.getIsLocked()) {
+                        if (messengersItem.isLocked) {
                             // Every locked item gets the same LockedItem action, carrying the last
                             // unlocked item rather than the item clicked.
                             messengersItem.setOnClickAction(viewModel, Action.LockedItem(firstLockedItem))
                         }
-                        if (socialAppsItem.getIsLocked()) {
+                        if (socialAppsItem.isLocked) {
                             socialAppsItem.setOnClickAction(viewModel, Action.LockedItem(firstLockedItem))
                         }
-                        if (gamesItem.getIsLocked()) {
+                        if (gamesItem.isLocked) {
                             gamesItem.setOnClickAction(viewModel, Action.LockedItem(firstLockedItem))
                         }
                     }
@@ -188,32 +185,8 @@ class PerformanceDashboardFragment :
             backButton.setOnClickAction(viewModel, Action.Home)
         }
 
-        // first() takes a single value, so later country changes reach the banner only through the
-        // broadcast and reloadBanner.
         lifecycleScope.launchWhenCreated {
-            val isCountryUnsupported = userSettingsRepository.getIsCountryUnsupported().first()
-            if (isCountryUnsupported.not()) {
-                bannerHolder = BannerHolder()
-
-                val callback = object : BannerHolder.Callback {
-                    override fun bannerLoaded(view: View) {
-                        binding.bannerParent.addView(view)
-                    }
-
-                    override fun noBannerConfig() {
-                        FirebaseCrashlytics.getInstance().recordException(IllegalStateException("Banner don't config"))
-                    }
-                }
-
-                // The observer returned by loadBanner is bound to the view lifecycle, not the
-                // fragment's, so it follows each view recreation.
-                viewLifecycleOwner.lifecycle.addObserver(
-                    bannerHolder!!.loadBanner(
-                        context = requireActivity(),
-                        callback = callback
-                    )
-                )
-            }
+            BannerLoader(this@PerformanceDashboardFragment).load()
         }
     }
 
@@ -259,16 +232,7 @@ class PerformanceDashboardFragment :
 
     fun reloadBanner() {
         lifecycleScope.launchWhenCreated {
-            val isCountryUnsupported = userSettingsRepository.getIsCountryUnsupported().first()
-            // An unsupported country removes and hides the banner. Otherwise an existing holder
-            // reloads, and nothing happens when none was created.
-            if (isCountryUnsupported) {
-                bannerHolder?.destroy()
-                binding.bannerParent.removeAllViews()
-                binding.bannerParent.isVisible = false
-            } else {
-                bannerHolder?.reloadBanner()
-            }
+            BannerReloader(this@PerformanceDashboardFragment).reload()
         }
     }
 }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class PerformanceDashboardViewModel(
-    private val fullScanRepository: FullScanRepository,
-    private val improvingWidgetsRepository: ImprovingWidgetsRepository,
-    private val improvingMessengersRepository: ImprovingMessengersRepository,
-    private val socialAppsRepository: SocialAppsRepository,
-    private val improvingGamesRepository: ImprovingGamesRepository,
-    private val userSettingsRepository: UserSettingsRepository,
+class PerformanceDashboardViewModel(
+    val fullScanRepository: FullScanRepository,
+    val improvingWidgetsRepository: ImprovingWidgetsRepository,
+    val improvingMessengersRepository: ImprovingMessengersRepository,
+    val socialAppsRepository: SocialAppsRepository,
+    val improvingGamesRepository: ImprovingGamesRepository,
+    val userSettingsRepository: UserSettingsRepository,
 ): BaseViewModel<State, Event, Action>(State.Loading) {
 
     /**
@@ -41,31 +41,11 @@ internal class PerformanceDashboardViewModel(
             is Action.LockedItem -> sendEvent(Event.ShowLockedDialog(action.nextAction))
         }
 
-    private fun init(target: String) {
+    private fun init(target: String?) {
         // Each init call launches another collection in viewModelScope, which is cancelled when
         // the ViewModel is cleared.
         viewModelScope.launch {
-            // One "scanned" flag per section, combined in this order into State.Data
-            val scannedFlows = arrayOf(
-                fullScanRepository.state.map { it is FullScanState.Scanned },
-                improvingWidgetsRepository.state.map { it is FullScanState.Scanned },
-                improvingMessengersRepository.state.map { it is FullScanState.Scanned },
-                socialAppsRepository.state.map { it is FullScanState.Scanned },
-                improvingGamesRepository.state.map { it is FullScanState.Scanned },
-            )
-            // combine emits only after all five flows have emitted once, so State stays Loading
-            // until then. scanned[i] follows the array order above. allItemsUnlocked is read once
-            // per emission, so a change to it alone produces no new State.Data.
-            combine(*scannedFlows) { scanned ->
-                State.Data(
-                    isFullScanScanned = scanned[0],
-                    isWidgetsScanned = scanned[1],
-                    isMessengersScanned = scanned[2],
-                    isSocialAppsScanned = scanned[3],
-                    isGamesScanned = scanned[4],
-                    isAllItemsUnlocked = userSettingsRepository.allItemsUnlocked.first(),
-                )
-            }.collect(PerformanceScanCollector(target, this@PerformanceDashboardViewModel))
+            PerformanceScanCollector(target, this@PerformanceDashboardViewModel).collect()
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.renreria.android.dashboardfull.performance
 
 import com.renreria.android.domain.models.fullscan.FullScanState
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class PerformanceScanCollector(
@@ -10,7 +12,7 @@ class PerformanceScanCollector(
 
     /**
      * Only the tab matching tabName has its scan cleaned; null or any other name cleans nothing.
-     * The full scan counts as done in every state except IN_PROGRESS. collect suspends for as long
+     * The full scan counts as done once it is Scanned. collect suspends for as long
      * as the combined flow keeps emitting.
      */
     suspend fun collect() {
@@ -23,16 +25,26 @@ class PerformanceScanCollector(
         }
 
         // Combine the scan states of all sections
-        val scanCountsFlow = combineScans(
+        val scanCountsFlow = combine(
             listOf(
-                viewModel.fullScanRepository.getState().map { it != FullScanState.IN_PROGRESS },
+                viewModel.fullScanRepository.state.map { it is FullScanState.Scanned },
                 viewModel.improvingWidgetsRepository.isScanned(),
                 viewModel.improvingMessengersRepository.isScanned(),
                 viewModel.socialAppsRepository.isScanned(),
                 viewModel.improvingGamesRepository.isScanned()
-            ),
-            viewModel
-        )
+            )
+        ) { scanned ->
+            // scanned[i] follows the list order above. allItemsUnlocked is read once per
+            // emission, so a change to it alone produces no new State.Data.
+            State.Data(
+                isFullScanScanned = scanned[0],
+                isWidgetsScanned = scanned[1],
+                isMessengersScanned = scanned[2],
+                isSocialAppsScanned = scanned[3],
+                isGamesScanned = scanned[4],
+                isAllItemsUnlocked = viewModel.userSettingsRepository.allItemsUnlocked.first(),
+            )
+        }
 
         // Run scan state collector
         scanCountsFlow.collect(PerformanceStateCollector(viewModel))

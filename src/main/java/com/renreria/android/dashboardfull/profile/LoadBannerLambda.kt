@@ -12,7 +12,7 @@ suspend fun ProfileFragment.loadBanner() {
         )
     }
 
-    bannerHolder?.banner?.let {
+    bannerHolder?.getBanner()?.let {
         binding.bannerParent.addView(it)
         bannerHolder?.loadAd()
     }

@@ -28,6 +28,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.android.inject
+import com.renreria.android.dashboardfull.profile.reloadBanner as reloadBannerHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
@@ -35,7 +36,7 @@ class ProfileFragment : BaseFragment<FragmentProfileFullBinding, ProfileViewMode
 
     var bannerHolder: BannerHolder? = null
 
-    private val userSettingsRepository: UserSettingsRepository by inject()
+    val userSettingsRepository: UserSettingsRepository by inject()
 
     private val reviewManager: ReviewManager? by lazy {
         ReviewManagerFactory.create(requireContext())
@@ -70,7 +71,7 @@ class ProfileFragment : BaseFragment<FragmentProfileFullBinding, ProfileViewMode
 
     override val viewModel: ProfileViewModel by viewModel()
 
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         when (state) {
             is State.Data -> {
                 // The formatted string is parsed as HTML, so the resource may carry markup around
@@ -84,7 +85,7 @@ class ProfileFragment : BaseFragment<FragmentProfileFullBinding, ProfileViewMode
         }
     }
 
-    override fun obtainEvent(event: Event) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.OpenScreen -> {
                 findNavController().navigateScreen(event.screen)
@@ -111,7 +112,7 @@ class ProfileFragment : BaseFragment<FragmentProfileFullBinding, ProfileViewMode
 
         // Waits until the lifecycle is at least CREATED before loading into bannerParent.
         lifecycleScope.launchWhenCreated {
-            bannerHolder?.loadBanner(binding.bannerParent)
+            loadBanner()
         }
 
         binding.apply {
@@ -180,17 +181,9 @@ class ProfileFragment : BaseFragment<FragmentProfileFullBinding, ProfileViewMode
     }
 
     private fun showGdprDialog() {
-        // The form is shown only while the fragment is resumed. After it closes, the activity is
-        // recreated only when the stored country code is "eu", in any letter case, so the screen
-        // is rebuilt under the updated consent.
+        // The form is shown only while the fragment is resumed.
         lifecycleScope.launchWhenResumed {
-            Consents.showPrivacyOptionsForm(requireActivity()) {
-                if (userSettingsRepository.getCurrentCountryCode()
-                        .equals("eu", ignoreCase = true)
-                ) {
-                    requireActivity().recreate()
-                }
-            }
+            showPrivacyOptions()
         }
     }
 
@@ -234,7 +227,7 @@ class ProfileFragment : BaseFragment<FragmentProfileFullBinding, ProfileViewMode
 
     fun reloadBanner() {
         lifecycleScope.launchWhenCreated {
-            bannerHolder?.reloadBanner(binding.bannerParent)
+            reloadBannerHolder()
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.renreria.android.core.base.BaseViewModel
 import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.navigation.Screen
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(userSettingsRepository: UserSettingsRepository) :
@@ -17,9 +16,7 @@ class ProfileViewModel(userSettingsRepository: UserSettingsRepository) :
     init {
         viewModelScope.launch {
             val daysOfWork = userSettingsRepository.getDaysOfUse()
-            _state.update {
-                State.Data(daysOfWork)
-            }
+            setState(State.Data(daysOfWork))
         }
     }
 

@@ -13,7 +13,7 @@ suspend fun ProfileFragment.reloadBanner() {
         userSettingsRepository.country.firstOrNull() == "RU"
     )
 
-    bannerHolder?.banner?.let {
+    bannerHolder?.getBanner()?.let {
         binding.bannerParent.addView(it)
         bannerHolder?.loadAd()
     }

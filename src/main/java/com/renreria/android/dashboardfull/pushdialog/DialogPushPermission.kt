@@ -23,12 +23,12 @@ class DialogPushPermission(
         // Back press or outside touch dismisses without invoking either callback.
         setCancelable(true)
         setContentView(R.layout.dialog_push)
-        findViewById<Button>(R.id.positiveButton).setOnClickListener {
+        findViewById<Button>(R.id.positiveButton)!!.setOnClickListener {
             positiveCallback.invoke()
             dismiss()
         }
         // Dismisses even when no negative callback was given.
-        findViewById<Button>(R.id.negativeButton).setOnClickListener {
+        findViewById<Button>(R.id.negativeButton)!!.setOnClickListener {
             negativeCallback?.invoke()
             dismiss()
         }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.firstOrNull
  * Paid users leave the screen; others get one banner whose country flag is fixed when the holder
  * is first made.
  */
-private suspend fun SecurityDashboardFragment.loadSecurityBanner() {
-    val isPaid = userSettingsRepository.isPaid().first()
+internal suspend fun SecurityDashboardFragment.loadSecurityBanner() {
+    val isPaid = userSettingsRepository.isPaid.first()
     // The full security dashboard is closed for users who have not paid
     if (!isPaid) {
         activity?.finish()
@@ -19,9 +19,9 @@ private suspend fun SecurityDashboardFragment.loadSecurityBanner() {
     if (bannerHolder == null)
         bannerHolder = AdsFactory.createBanner(
             requireActivity(),
-            userSettingsRepository.getCountry().firstOrNull() == "RU"
+            userSettingsRepository.country.firstOrNull() == "RU"
         )
-    bannerHolder?.banner?.let { banner ->
+    bannerHolder?.getBanner()?.let { banner ->
         binding.bannerParent.addView(banner)
         bannerHolder?.loadAd()
     }

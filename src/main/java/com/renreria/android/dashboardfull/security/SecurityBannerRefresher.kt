@@ -3,16 +3,16 @@ package com.renreria.android.dashboardfull.security
 import com.renreria.android.advert.AdsFactory
 import kotlinx.coroutines.flow.firstOrNull
 
-private suspend fun SecurityDashboardFragment.refreshSecurityBanner() {
+internal suspend fun SecurityDashboardFragment.refreshSecurityBanner() {
     // Stop and destroy the old holder first, so it stops refreshing before the new banner replaces
     // it.
     bannerHolder?.stopAutoRefresh()
     bannerHolder?.destroy()
     bannerHolder = AdsFactory.createBanner(
         requireActivity(),
-        userSettingsRepository.getCountry().firstOrNull() == "RU"
+        userSettingsRepository.country.firstOrNull() == "RU"
     )
-    bannerHolder?.banner?.let { banner ->
+    bannerHolder?.getBanner()?.let { banner ->
         binding.bannerParent.addView(banner)
         bannerHolder?.loadAd()
     }

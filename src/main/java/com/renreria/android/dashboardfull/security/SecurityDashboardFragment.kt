@@ -30,13 +30,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /** A fragment displaying the security features dashboard. */
 class SecurityDashboardFragment :
     BaseFragment<FragmentSecurityDashboardFullBinding, SecurityDashboardViewModel>(
-        SecurityDashboardBindingInflater
+        SecurityDashboardBindingInflater.instance
     ),
     BackButtonController.BackButtonListener {
 
-    private var bannerHolder: BannerHolder? = null
+    var bannerHolder: BannerHolder? = null
 
-    private val userSettingsRepository: UserSettingsRepository by inject()
+    val userSettingsRepository: UserSettingsRepository by inject()
 
     override val viewModel: SecurityDashboardViewModel by viewModel()
 
@@ -224,35 +224,7 @@ class SecurityDashboardFragment :
 
         // Banner logic.
         lifecycleScope.launchWhenCreated {
-            // The banner is only created when the first emitted value is explicitly false. An
-            // empty flow gives null, and that shows no banner.
-            if (userSettingsRepository.isHasActiveSubscription().firstOrNull() == false) {
-                bannerHolder = BannerHolder(
-                    adUnitId = getString(R.string.google_banner_id),
-                    screenName = "security_dashboard",
-                ) {
-                    binding.bannerParent.apply {
-                        // The container is resized to the size reported by the banner callback.
-                        layoutParams.width = it.width
-                        layoutParams.height = it.height
-                    }
-                }.apply {
-                    banner.setOnClickListener {
-                        FirebaseCrashlytics.getInstance().recordException(
-                            IllegalStateException("onBannerClicked sec")
-                        )
-                        // Clicks are ignored unless the fragment is resumed, so navigation never
-                        // starts from a paused or stopped screen.
-                        if (isResumed && lifecycle.currentState == Lifecycle.State.RESUMED) {
-                            FirebaseCrashlytics.getInstance()
-                                .recordException(IllegalStateException("Banner clicked"))
-                            findNavController().navigateScreen(Screen.Purchase)
-                        }
-                    }
-                    startAutoRefresh()
-                    binding.bannerParent.addView(banner)
-                }
-            }
+            loadSecurityBanner()
         }
     }
 
@@ -291,33 +263,7 @@ class SecurityDashboardFragment :
 
     fun reloadBanner() {
         lifecycleScope.launchWhenCreated {
-            if (userSettingsRepository.isHasActiveSubscription().firstOrNull() == false) {
-                // A new holder replaces the field each time a country update arrives.
-                bannerHolder = BannerHolder(
-                    adUnitId = getString(R.string.google_banner_id),
-                    screenName = "security_dashboard",
-                ) {
-                    binding.bannerParent.apply {
-                        layoutParams.width = it.width
-                        layoutParams.height = it.height
-                    }
-                }.apply {
-                    banner.setOnClickListener {
-                        FirebaseCrashlytics.getInstance().recordException(
-                            IllegalStateException("onBannerClicked sec")
-                        )
-                        if (isResumed && lifecycle.currentState == Lifecycle.State.RESUMED) {
-                            FirebaseCrashlytics.getInstance()
-                                .recordException(IllegalStateException("Banner clicked"))
-                            findNavController().navigateScreen(Screen.Purchase)
-                        }
-                    }
-                    binding.bannerParent.apply {
-                        addView(banner)
-                        startAutoRefresh()
-                    }
-                }
-            }
+            refreshSecurityBanner()
         }
     }
 }

@@ -12,7 +12,6 @@ import com.renreria.android.domain.models.fullscan.FullScanState
 import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -49,35 +48,29 @@ class SecurityDashboardViewModel(
      * The five flows must stay in this order, because CombinedDataFlow reads each result by its
      * index, 0 to 4.
      */
-    private fun init(target: String) {
+    private fun init(target: String?) {
 
         // combine emits nothing until every source has emitted at least once, so state stays
-        // Loading until then. collectLatest cancels an unfinished setState when a newer snapshot
-        // arrives.
+        // Loading until then.
         viewModelScope.launch {
+            // Only the scan named by target is reset; null or unknown values keep every result.
+            when (target) {
+                "securitySuspfiles" -> suspiciousFilesRepo.cleanScan()
+                "securityUpdate" -> securityUpdateRepository.cleanScan()
+                "securityUnsafeapps" -> unsafeAppsRepository.cleanScan()
+                "securityPrivacy" -> privacyProtectionRepository.cleanScan()
+            }
             CombinedDataFlow(
                 flows = arrayOf(
                     ScannedFlow(
-                        flow = fullScanRepository.getSelectedProductFullScan(target)
+                        flow = fullScanRepository.state
                     ),
-                    ScannedFlow(
-                        flow = securityUpdateRepository.getSelectedProductSecurityUpdate(target)
-                    ),
-                    ScannedFlow(
-                        flow = privacyProtectionRepository.getSelectedProductPrivacyProtection(
-                            target
-                        )
-                    ),
-                    ScannedFlow(
-                        flow = suspiciousFilesRepo.getSelectedProductSuspiciousFiles(
-                            target
-                        )
-                    ),
-                    ScannedFlow(
-                        flow = unsafeAppsRepository.getSelectedProductUnsafeApps(target)
-                    )
+                    securityUpdateRepository.isScanned(),
+                    privacyProtectionRepository.isScanned(),
+                    suspiciousFilesRepo.isScanned(),
+                    unsafeAppsRepository.isScanned()
                 )
-            ).collectLatest { setState(it) }
+            ).collect(SecurityStateCollector(this@SecurityDashboardViewModel))
         }
     }
 
@@ -108,7 +101,7 @@ class SecurityDashboardViewModel(
                     isPrivacyProtectionScanned = it[2],
                     isSuspiciousFilesScanned = it[3],
                     isUnsafeAppsScanned = it[4],
-                    isAllItemsUnlocked = userSettingsRepository.getAllItemsUnlocked().first()
+                    isAllItemsUnlocked = userSettingsRepository.allItemsUnlocked.first()
                 )
             }.collect(
                 collector = collector

@@ -21,11 +21,12 @@ import com.renreria.android.navigation.navigateScreen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ToolsFragment : BaseFragment<FragmentToolsFullBinding, ToolsViewModel>(
     FragmentToolsFullBinding::inflate
 ) {
-    override val viewModel by inject<ToolsViewModel>()
+    override val viewModel: ToolsViewModel by viewModel()
 
     private val userSettingsRepository: UserSettingsRepository by inject()
 
@@ -73,7 +74,7 @@ class ToolsFragment : BaseFragment<FragmentToolsFullBinding, ToolsViewModel>(
         )
 
         lifecycleScope.launchWhenCreated {
-            val isPaid = userSettingsRepository.isPaid().first()
+            val isPaid = userSettingsRepository.isPaid.first()
             // Paid users never get a banner holder, so the lifecycle calls below do nothing for
             // them.
             if (isPaid) binding.bannerParent.gone()
@@ -81,9 +82,9 @@ class ToolsFragment : BaseFragment<FragmentToolsFullBinding, ToolsViewModel>(
                 if (bannerHolder == null)
                     bannerHolder = AdsFactory.createBanner(
                         requireActivity(),
-                        userSettingsRepository.getCountry().firstOrNull() == "RU"
+                        userSettingsRepository.country.firstOrNull() == "RU"
                     )
-                bannerHolder?.banner?.let { banner ->
+                bannerHolder?.getBanner()?.let { banner ->
                     binding.bannerParent.addView(banner)
                     bannerHolder?.loadAd()
                 }
@@ -136,9 +137,9 @@ class ToolsFragment : BaseFragment<FragmentToolsFullBinding, ToolsViewModel>(
             bannerHolder?.destroy()
             bannerHolder = AdsFactory.createBanner(
                 requireActivity(),
-                userSettingsRepository.getCountry().firstOrNull() == "RU"
+                userSettingsRepository.country.firstOrNull() == "RU"
             )
-            bannerHolder?.banner?.let { banner ->
+            bannerHolder?.getBanner()?.let { banner ->
                 binding.bannerParent.addView(banner)
                 bannerHolder?.loadAd()
             }

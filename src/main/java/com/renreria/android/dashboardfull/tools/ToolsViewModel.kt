@@ -6,7 +6,7 @@ import com.renreria.android.navigation.Screen
 /**
  * Each action only emits a navigation event, and the state stays at State.Init.
  */
-internal class ToolsViewModel : BaseViewModel<State, Event, Action>(State.Init) {
+class ToolsViewModel : BaseViewModel<State, Event, Action>(State.Init) {
   override suspend fun handleAction(
     action: Action
   ) {
