@@ -1,7 +1,6 @@
 package com.renreria.android.data.db.apps;
 
 import android.database.Cursor;
-import android.support.v4.media.r_2;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -9,28 +8,19 @@ import androidx.room.util.DBUtil;
 
 import com.renreria.android.data.db.trusted.TrustedAppEntity;
 import com.renreria.android.data.db.trusted.TrustedAppsDao_Impl;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.crashlytics.internal.common.f_2;
-import com.google.firebase.crashlytics.internal.common.n_2;
-import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
 import io.grpc.Context;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 
 /**
  * kind selects the work. 0 and 1 insert one app or a list of apps, and 2 and 3 do the same for
- * trusted apps. 4 reads trusted apps, 5 and 7 run actions, 6 and 8 handle cached crash reports.
- * Any other kind runs a Callable inside a gRPC Context.
+ * trusted apps. 4 reads trusted apps and 5 runs a Runnable. Any other kind runs a Callable inside
+ * a gRPC Context.
  */
 public final class AppsDaoCallable implements Callable {
 
@@ -153,20 +143,9 @@ public final class AppsDaoCallable implements Callable {
                 } finally {
                     cursor.close();
                 }
-            // runAction returns nothing, so kinds 5 and 7 both answer null.
             case 5:
                 runAction();
                 callContext = null;
-                return callContext;
-            case 6:
-                callContext = handleCachedReports();
-                return callContext;
-            case 7:
-                runAction();
-                callContext = null;
-                return callContext;
-            case 8:
-                callContext = handleCachedReports();
                 return callContext;
             // Attaches the context only for the wrapped call. The previous context is restored in
             // finally, even when the call throws.
@@ -182,60 +161,9 @@ public final class AppsDaoCallable implements Callable {
     }
 
     /**
-     * Kind 6 branches on the data-collection flag. False deletes cached reports and returns an
-     * already-completed task with a null result. True grants permission and continues once the
-     * stored task succeeds. Every other kind starts background initialization with the given
-     * settings provider.
-     */
-    public final Task handleCachedReports() {
-        int i = this.kind;
-        Object target = this.target;
-        Object argument = this.argument;
-        switch (i) {
-            case 6:
-                Boolean bool = (Boolean) argument;
-                // The argument is unboxed here, so a null flag throws.
-                if (!bool.booleanValue()) {
-                    Logger.getLogger().v("Deleting cached crash reports...");
-                    r_2 controllerHolder = (r_2) target;
-                    n_2 crashlyticsController = (n_2) controllerHolder.d;
-                    f_2 reportFilter = n_2.t;
-                    // The result of delete is not checked, so a file that cannot be removed stays
-                    // on disk and no error is raised.
-                    for (File file : crashlyticsController.g.getCommonFiles(reportFilter)) {
-                        file.delete();
-                    }
-                    ((n_2) controllerHolder.d).m.removeAllReports();
-                    ((n_2) controllerHolder.d).r.trySetResult(null);
-                    return Tasks.forResult(null);
-                }
-                Logger.getLogger().d("Sending cached crash reports...");
-                boolean dataCollectionEnabled = bool;
-                r_2 controllerHolder2 = (r_2) target;
-                ((n_2) controllerHolder2.d).b.grantDataCollectionPermission(dataCollectionEnabled);
-                Executor executor = ((n_2) controllerHolder2.d).e.getExecutor();
-                // The same executor both runs the continuation and is handed into it.
-                return ((Task) controllerHolder2.c).onSuccessTask(executor, new r_2(this, executor, 8));
-            default:
-                return ((CrashlyticsCore) target).doBackgroundInitialization((SettingsProvider) argument);
-        }
-    }
-
-    /**
-     * Kind 5 runs the supplied Runnable. Every other kind passes the String argument together with
-     * Boolean.FALSE.
+     * Kind 5 runs the supplied Runnable.
      */
     public final void runAction() {
-        int i = this.kind;
-        Object argument = this.argument;
-        switch (i) {
-            case 5:
-                ((Runnable) argument).run();
-                return;
-
-            default:
-                n_2.a((n_2) this.target, (String) argument, Boolean.FALSE);
-                return;
-        }
+        ((Runnable) this.argument).run();
     }
 }
