@@ -2,8 +2,14 @@ package com.renreria.android.core
 
 import java.util.concurrent.TimeUnit
 
-const val API_BASE_URL = "https://api.app-backend.example/"
-const val BASE_URL = "https://app-backend.example/"
+val API_BASE_URL = serverUrl("https://api.app-backend.example/")
+val BASE_URL = serverUrl("https://app-backend.example/")
+
+/**
+ * The system property renreria.server (a base URL such as http://127.0.0.1:8080/, see
+ * stubs/server/LocalServer) sends every remote call to that server; without it each keeps its own.
+ */
+fun serverUrl(default: String): String = System.getProperty("renreria.server") ?: default
 val ONE_SIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID"
 const val TRACKING_ENDPOINT = "/events/first_open.php"
 const val DEVICE_INFO_ENDPOINT = "/device_by_model/api.php"

@@ -1,5 +1,6 @@
 package com.renreria.android.data
 
+import com.renreria.android.core.serverUrl
 import com.renreria.android.core.SCAN_QUICK_TIME
 import com.renreria.android.core.base.model.ProgressState
 import com.renreria.android.core.common.ProgressDataSource
@@ -36,7 +37,7 @@ class DataLeakRepositoryImpl(
                         level = HttpLoggingInterceptor.Level.NONE
                     }).build()
             )
-            .baseUrl("https://api.leakcheck.example/")
+            .baseUrl(serverUrl("https://api.leakcheck.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         provider.create(DataLeaksApi::class.java)

@@ -1,5 +1,6 @@
 package com.renreria.android.data
 
+import com.renreria.android.core.serverUrl
 import android.os.Build
 import com.renreria.android.data.datasource.DeviceDataSource
 import com.renreria.android.data.datasource.DeviceStateDataSource
@@ -106,7 +107,7 @@ class DeviceInfoRepositoryImpl(
     private val api =
         Retrofit
             .Builder()
-            .baseUrl("https://api.devicecatalog.example/")
+            .baseUrl(serverUrl("https://api.devicecatalog.example/"))
             .client(
                 OkHttpClient
                     .Builder()

@@ -1,5 +1,6 @@
 package com.renreria.android.data
 
+import com.renreria.android.core.serverUrl
 import com.renreria.android.data.utils.getData
 import com.renreria.android.domain.PrivacyAndTermsRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -29,7 +30,7 @@ class PrivacyAndTermsRepositoryImpl : PrivacyAndTermsRepository {
             // NONE stops the interceptor from logging any request or response.
             level = HttpLoggingInterceptor.Level.NONE
         }).build())
-        .baseUrl("https://app-site.example/")
+        .baseUrl(serverUrl("https://app-site.example/"))
         .addConverterFactory(ScalarsConverterFactory.create())
         .build()
         .create(PolicyApi::class.java)

@@ -1,5 +1,6 @@
 package com.renreria.android.data
 
+import com.renreria.android.core.serverUrl
 import android.content.Context
 import com.renreria.android.core.base.BaseSimpleRepositoryImpl
 import com.renreria.android.core.common.ProgressDataSource
@@ -37,7 +38,7 @@ internal class SecurityUpdateRepositoryImpl(
     }
 
     private val api = Retrofit.Builder()
-        .baseUrl("https://api.hashdb.example/")
+        .baseUrl(serverUrl("https://api.hashdb.example/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SecurityUpdateApi::class.java)

@@ -1,5 +1,6 @@
 package com.renreria.android.tracker
 
+import com.renreria.android.core.serverUrl
 import com.renreria.android.domain.TrackerRepository
 import com.renreria.android.domain.models.tracking.TrackingModel
 import okhttp3.OkHttpClient
@@ -34,7 +35,7 @@ class TrackerRepositoryImpl : TrackerRepository {
                 )
                 .build()
         )
-        .baseUrl("https://api.tracker.example/")
+        .baseUrl(serverUrl("https://api.tracker.example/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(TrackerApi::class.java)
