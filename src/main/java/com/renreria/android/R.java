@@ -46,6 +46,16 @@ public final class R {
 
     public static int project_id = 0x7f130363;
 
+    public static int widget_all_t = 0x7f13045e;
+
+    public static int widget_bc = 0x7f13045f;
+
+    public static int widget_bd = 0x7f130460;
+
+    public static int widget_bp = 0x7f130461;
+
+    public static int widget_bs = 0x7f130466;
+
     private string() {}
   }
 
