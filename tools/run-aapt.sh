@@ -6,7 +6,7 @@ set -e
 RES=$1; MAN=$2; GEN=$3; AP=$4; IDS=$5; APPRES=$6
 FLAT=$(dirname "$AP")/flat
 mkdir -p "$GEN" "$FLAT"
-L=(); PK=(com.renreria.android.feature.dataleak)
+L=(); PK=(com.renreria.android.feature.dataleak com.renreria.android.onboarding)
 while IFS=$'\t' read -r name pkg hasres; do
   [ -d "$RES/$name/res" ] || continue
   [ "$FLAT/$name.zip" -nt "$RES/$name/res" ] || aapt2 compile --dir "$RES/$name/res" -o "$FLAT/$name.zip"

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.renreria.android.core.AdListenerFragment
 import com.renreria.android.core.AdListenersContainer
 import com.renreria.android.core.AdsParent
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 /**
  * The host activity must implement AdsParent; attaching to any other context throws immediately.
@@ -20,7 +20,7 @@ abstract class BaseAdsAwareFragment<B: ViewBinding, VM: BaseViewModel<*, *, *>>(
 
     var isInterReady: Boolean = false
     private val adListenersContainer: AdListenersContainer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get()
+        get()
     }
     var adsParent: AdsParent? = null
 

@@ -27,7 +27,7 @@ class FirstScanOnboardingFragment : BaseFragment<FragmentFirstScanOnboardingBind
 
     override fun obtainEvent(event: Any?) {
         if (event is Event.NextScreen) {
-            navigateScreen(findNavController(), Screen.FullScan)
+            findNavController().navigateScreen(Screen.FullScan)
         }
     }
 

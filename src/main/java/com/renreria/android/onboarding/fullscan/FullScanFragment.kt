@@ -57,12 +57,12 @@ class FullScanFragment : BaseAdsAwareFragment<FragmentFullScanBinding, FullScanV
                     nextScreen(event.screen)
                 }
                 Event.ShowInter -> {
-                    // Finish completes step four the same way. If getAdsParent() returns null, no
+                    // Finish completes step four the same way. If adsParent is null, no
                     // interstitial is shown from here.
                     stepTv4.isVisible = false
                     checkBox4.isChecked = true
                     checkBox5.isEnabled = true
-                    getAdsParent()?.showInter()
+                    adsParent?.showInter()
                 }
             }
         }

@@ -31,7 +31,7 @@ class FullScanViewModel(
         when(action) {
             Action.OnInterClose -> {
                 // Reads the paid flag once, so later changes don't affect this navigation.
-                val isPaid = userSettingsRepository.isPaid().first()
+                val isPaid = userSettingsRepository.isPaid.first()
                 sendEvent(Event.NextScreen(if (isPaid) Screen.DashboardFull else Screen.Dashboard))
             }
         }

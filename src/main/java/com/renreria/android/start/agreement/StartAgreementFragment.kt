@@ -59,7 +59,7 @@ class StartAgreementFragment : BaseFragment<FragmentStartAgreementBinding, Start
         }
     }
 
-    override fun obtainEvent(event: Event) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.NextScreen -> findNavController()
                 .navigateScreen(event.screen)
@@ -97,7 +97,7 @@ class StartAgreementFragment : BaseFragment<FragmentStartAgreementBinding, Start
      * Changing the checkbox also runs its listener, which updates alpha and the tip; isEnabled is
      * then set again here.
      */
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         when (state) {
             is State.Locked -> {
                 binding.agreementCb.isChecked = false

@@ -9,15 +9,15 @@ import kotlinx.coroutines.launch
 /**
  * Starts Unlocked until the first stored agreement value is collected.
  */
-class StartAgreementViewModel(private val userSettingsRepository: UserSettingsRepository) :
+class StartAgreementViewModel(internal val userSettingsRepository: UserSettingsRepository) :
     BaseViewModel<State, Event, Action>(State.Unlocked) {
 
     init {
         // Keep the state in sync with the stored agreement
         viewModelScope.launch {
             // Runs for the life of viewModelScope, so every stored change re-sends the state.
-            userSettingsRepository.getAgreementFlow().collect { agreed ->
-                sendState(if (agreed) State.Unlocked else State.Locked)
+            userSettingsRepository.startAgreement.collect { agreed ->
+                setState(if (agreed) State.Unlocked else State.Locked)
             }
         }
     }

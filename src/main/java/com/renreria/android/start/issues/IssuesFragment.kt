@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.random.Random
 
 class IssuesFragment: BaseAdsAwareFragment<FragmentIssuesBinding, IssuesViewModel>(
-    IssuesBindingInflater.instance
+    issuesBindingInflater
 ) {
     override val viewModel: IssuesViewModel by viewModel()
     private val args by navArgs<IssuesFragmentArgs>()
@@ -47,7 +47,7 @@ class IssuesFragment: BaseAdsAwareFragment<FragmentIssuesBinding, IssuesViewMode
                 viewModel.onAction(Action.Start(args.deeplink))
                 // Handles an interstitial that is already loaded at init. onInterReady sends the
                 // same action when loading finishes later.
-                if (isInterReady()) viewModel.onAction(Action.ShrinkScanTime)
+                if (isInterReady) viewModel.onAction(Action.ShrinkScanTime)
             }
         }
     }
@@ -78,7 +78,7 @@ class IssuesFragment: BaseAdsAwareFragment<FragmentIssuesBinding, IssuesViewMode
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         )
         // A random loading animation is picked each time the view is created.
-        val animId = when(Random.nextInt(0, 11)) {
+        val animId = when(Random.nextInt(0, 12)) {
             0 -> R.raw.bound_loading
             1 -> R.raw.cat_sneaking
             2 -> R.raw.color_loader

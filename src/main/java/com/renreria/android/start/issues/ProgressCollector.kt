@@ -24,12 +24,12 @@ class ProgressCollector(
             is ProgressState.Finish -> {
                 // firstOrNull gives null if the country flow completes empty. Null takes the
                 // non-"RU" branch.
-                val country = viewModel.userSettingsRepository.getCountry().firstOrNull()
+                val country = viewModel.userSettingsRepository.country.firstOrNull()
                 if (country == "RU") {
                     viewModel.sendEvent(Event.ShowInter)
                 } else {
                     // first() throws NoSuchElementException if isPaid completes without emitting.
-                    val isPaidReceived = viewModel.userSettingsRepository.isPaid().first()
+                    val isPaidReceived = viewModel.userSettingsRepository.isPaid.first()
                     if (isPaidReceived) {
                         // This throws unless the deeplink names one of the four feature screens.
                         viewModel.sendEvent(Event.NextScreen(viewModel.getNextScreen(deeplink)))

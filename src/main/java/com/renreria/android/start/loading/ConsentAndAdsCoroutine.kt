@@ -14,7 +14,7 @@ class ConsentAndAdsCoroutine(private val fragment: StartLoadingFragment) {
 
         // A missing activity counts as "no ads", so initAds below is skipped when the fragment is
         // detached.
-        val showAds = fragment.activity?.let { Consents.showConsent(it, ConsentProgressReset(fragment)) } ?: false
+        val showAds = fragment.activity?.let { Consents.showConsent(it, StartLoadingFragment.ConsentProgressReset(fragment)) } ?: false
 
         val deeplink = fragment.activity?.intent?.data?.toString()
         model.onAction(Action.StartLoading(deeplink))

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.stateIn
 class PaidStateCollection(private val model: StartLoadingViewModel) {
   suspend fun run() {
     // stateIn suspends until the first paid value arrives, then stays active in viewModelScope.
-    model.paidState = model.userSettingsRepository.isPaid().stateIn(model.viewModelScope)
+    model.paidState = model.userSettingsRepository.isPaid.stateIn(model.viewModelScope)
   }
 }

@@ -14,6 +14,8 @@ class ProgressCollector(
 
     suspend fun handleState(state: ProgressState) {
         when (state) {
+            is ProgressState.Start -> {}
+
             is ProgressState.Progress -> {
                 viewModel.sendEvent(Event.ProgressUpdate(state.progress))
             }
@@ -23,7 +25,7 @@ class ProgressCollector(
                 // together send ShowInter and skip NextScreen; an empty country flow counts as not
                 // "RU".
                 if (route.isNullOrEmpty() && viewModel.paidState.value) {
-                    if (viewModel.userSettingsRepository.getCountry().firstOrNull() == "RU") {
+                    if (viewModel.userSettingsRepository.country.firstOrNull() == "RU") {
                         viewModel.sendEvent(Event.ShowInter)
                         return
                     }

@@ -98,6 +98,16 @@ class StartLoadingFragment :
         viewModel.onAction(Action.ShrinkScanTime)
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.onAction(Action.Resume)
+    }
+
+    override fun onPause() {
+        viewModel.onAction(Action.Pause)
+        super.onPause()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -124,7 +134,7 @@ class StartLoadingFragment :
         // Deferred until the lifecycle is at least CREATED, and suspended whenever it drops below
         // that.
         lifecycleScope.launchWhenCreated {
-            StartLoadingFragmentHelpers.ConsentAndAdsCoroutine(this@StartLoadingFragment)
+            ConsentAndAdsCoroutine(this@StartLoadingFragment).run()
         }
     }
 

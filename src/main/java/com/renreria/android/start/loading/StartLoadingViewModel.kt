@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
  * pause, resume and scan shrinking use the first.
  */
 class StartLoadingViewModel(
-    private val startLoadingRepository: StartLoadingRepository,
-    private val startLoadingConsentRepository: StartLoadingRepository,
-    private val userSettingsRepository: UserSettingsRepository,
-    private val fullScanRepository: FullScanRepository,
-    private val deviceInfoRepository: DeviceInfoRepository,
-    private val appManagerRepository: AppManagerRepository,
+    internal val startLoadingRepository: StartLoadingRepository,
+    internal val startLoadingConsentRepository: StartLoadingRepository,
+    internal val userSettingsRepository: UserSettingsRepository,
+    internal val fullScanRepository: FullScanRepository,
+    internal val deviceInfoRepository: DeviceInfoRepository,
+    internal val appManagerRepository: AppManagerRepository,
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
     /**
@@ -40,22 +40,22 @@ class StartLoadingViewModel(
     init {
         setState(State.Loading)
         viewModelScope.launch {
-            StartLoadingVMAsyncHelpers.PaidStateCollection(this@StartLoadingViewModel)
+            PaidStateCollection(this@StartLoadingViewModel).run()
         }
         viewModelScope.launch {
-            StartLoadingVMAsyncHelpers.AgreementStateCollection(this@StartLoadingViewModel)
+            AgreementStateCollection(this@StartLoadingViewModel).run()
         }
         viewModelScope.launch {
-            StartLoadingVMAsyncHelpers.FullScanStateCollection(this@StartLoadingViewModel)
+            FullScanStateCollection(this@StartLoadingViewModel).run()
         }
         viewModelScope.launch {
-            StartLoadingVMAsyncHelpers.DeviceNameLoadTask(this@StartLoadingViewModel)
+            DeviceNameLoadTask(this@StartLoadingViewModel).run()
         }
         viewModelScope.launch {
-            StartLoadingVMAsyncHelpers.AppsLoadTask(this@StartLoadingViewModel)
+            AppsLoadTask(this@StartLoadingViewModel).run()
         }
         viewModelScope.launch {
-            StartLoadingVMAsyncHelpers.FirstStartUnlockCoroutine(this@StartLoadingViewModel)
+            FirstStartUnlockCoroutine(this@StartLoadingViewModel).run()
         }
 
     }
@@ -84,18 +84,18 @@ class StartLoadingViewModel(
 
     private fun startConsentProgress() {
         viewModelScope.launch {
-            StartLoadingVMAsyncHelpers.StartProgressCollectionCoroutine(this@StartLoadingViewModel)
+            StartProgressCollectionCoroutine(this@StartLoadingViewModel).run()
         }
     }
 
     private fun startProgress(deepLink: String?) {
         viewModelScope.launch {
-            StartLoadingVMAsyncHelpers.StartProgressLambda(this@StartLoadingViewModel, deepLink)
+            StartProgressLambda(this@StartLoadingViewModel, deepLink)()
         }
     }
 
     fun getNextScreen(deepLink: String?): Screen {
-        return if (deepLink.isNullOrEmpty() || deepLink == "deep://app.example/feature/dashboard" || deepLink == "deep://app.example/feature/dashboard_full") {
+        return if (deepLink.isNullOrEmpty() || deepLink == "deep://com.renreria.android/feature/dashboard" || deepLink == "deep://com.renreria.android/feature/dashboard_full") {
             // Scanned leads to a dashboard, full if paid. Not scanned: paid leads to OnlineUsers,
             // then accepted agreement to Onboarding, else Agreement.
             if (fullScanState.value is FullScanState.Scanned) {

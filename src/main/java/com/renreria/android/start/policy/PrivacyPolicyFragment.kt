@@ -14,7 +14,7 @@ class PrivacyPolicyFragment :
 
     override val viewModel by inject<PrivacyPolicyViewModel>()
 
-    override fun obtainState(state: com.renreria.android.start.policy.State) {
+    override fun obtainState(state: Any?) {
         when (state) {
             is State.Data -> {
                 binding.progressBar.visibility = View.GONE
@@ -46,7 +46,7 @@ class PrivacyPolicyFragment :
 
     }
 
-    override fun obtainEvent(event: Event) = Unit
+    override fun obtainEvent(event: Any?) = Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
