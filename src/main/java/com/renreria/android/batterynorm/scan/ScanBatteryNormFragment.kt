@@ -38,7 +38,7 @@ class ScanBatteryNormFragment :
         }
     }
 
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         when (state) {
             State.Init -> {
                 checkPermission()
@@ -49,7 +49,7 @@ class ScanBatteryNormFragment :
         }
     }
 
-    override fun obtainEvent(event: Event) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.ProgressUpdate -> {
                 binding.progressBar.progress = event.progress

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ScanBatteryNormViewModel(
-    private val batteryNormalRepository: BatteryNormalRepository
+    val batteryNormalRepository: BatteryNormalRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
     override suspend fun handleAction(action: Action) {
@@ -42,14 +42,7 @@ class ScanBatteryNormViewModel(
         // Collection runs in viewModelScope, not the view's lifecycle. Each Start launches another
         // collector.
         viewModelScope.launch {
-            batteryNormalRepository.scannedProgress.collect {
-                sendEvent(Event.ProgressUpdate(it))
-                // Only exactly 100 counts as complete. The progress is sent first, so the bar
-                // shows full before the completion event.
-                if (it == 100) {
-                    sendEvent(Event.CompleteAndShowInter)
-                }
-            }
+            ScanBatteryNormCollector(this@ScanBatteryNormViewModel).collect()
         }
     }
 }

@@ -43,7 +43,7 @@ class ResultBatteryUltraFragment :
         binding.include.backButton.setOnClickListener(::onBackClicked)
         binding.include.screenNameTv.setText(R.string.dashboard_battery_title)
         // The same brightness percentage that was written is shown in the text.
-        binding.resultTextTv.text = getString(R.string.battery_scan_norm_complete_desc, BATTERY_ULTRA_BRIGHTNESS)
+        binding.resultTextTv.text = getString(R.string.battery_scan_ultra_complete_desc, BATTERY_ULTRA_BRIGHTNESS)
     }
 
     private fun onBackClicked(view: View) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ScanBatteryUltraViewModel(
-    private val batteryUltraRepository: BatteryUltraRepository
+    val batteryUltraRepository: BatteryUltraRepository
 ) : BaseViewModel<State, Event, Action>(
     State.Init
 ) {
@@ -32,12 +32,7 @@ class ScanBatteryUltraViewModel(
     private fun startProgress() {
         // Runs in viewModelScope, so progress continues even if the fragment view is recreated.
         viewModelScope.launch {
-            // 101 updates 50 ms apart take about 5050 ms before completion.
-            for (progress in 0..100) {
-                sendEvent(Event.ProgressUpdate(progress))
-                delay(50)
-            }
-            sendEvent(Event.CompleteAndShowInter)
+            startScan()
         }
     }
 }

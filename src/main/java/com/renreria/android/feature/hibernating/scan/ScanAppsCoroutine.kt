@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun ScanHibernatingViewModel.scanApps() {
     // Sends a scanning update for each non-system app
-    val apps = appManagerRepository.getApps().first().filter { !it.isSystem() }
+    val apps = appManagerRepository.apps.first().orEmpty().filter { !it.isSystem }
     apps.forEach { app ->
         delay(100)
         sendEvent(Event.ScanningAppUpdate(app.name))

@@ -23,8 +23,8 @@ class ScanHibernatingFragment :
 
     override val viewModel: ScanHibernatingViewModel by viewModel()
 
-    override fun obtainEvent(event: Event) {
-        binding {
+    override fun obtainEvent(event: Any?) {
+        with(binding) {
             when (event) {
                 is Event.ProgressUpdate -> progressBar.progress = event.progress
 
@@ -82,7 +82,7 @@ class ScanHibernatingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding {
+        with(binding) {
             include.backButton.setOnClickListener { findNavController().navigateUp() }
             include.screenNameTv.setText(R.string.hibernating_screen_title)
             completeLayout.completeTv.setText(R.string.all_done)
@@ -96,14 +96,14 @@ class ScanHibernatingFragment :
         setTip()
     }
 
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         // Only the initial state starts the scan.
         if (state == State.Init) {
             viewModel.onAction(Action.Start)
         }
     }
 
-    private fun setTip() = binding {
+    private fun setTip() = with(binding) {
         // Picks a tip at random; any value without its own branch falls back to tip 1.
         val tipRes = when (Random.nextInt(1, 20)) {
             1 -> R.string.energy_tip1

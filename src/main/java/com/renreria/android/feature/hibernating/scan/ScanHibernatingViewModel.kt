@@ -8,8 +8,8 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class ScanHibernatingViewModel(
-    private val hibernatingRepository: HibernatingRepository,
-    private val appManagerRepository: AppManagerRepository
+    val hibernatingRepository: HibernatingRepository,
+    val appManagerRepository: AppManagerRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
     /**
@@ -18,15 +18,11 @@ class ScanHibernatingViewModel(
      */
     private fun startProgress() {
         viewModelScope.launch {
-            ScanStartCoroutine(
-                vm = this@ScanHibernatingViewModel
-            )
+            scanStart()
         }
 
         viewModelScope.launch {
-            ScanAppsCoroutine(
-                vm = this@ScanHibernatingViewModel
-            )
+            scanApps()
         }
     }
 

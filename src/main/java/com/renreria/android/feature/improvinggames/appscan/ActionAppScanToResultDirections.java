@@ -46,7 +46,6 @@ public final class ActionAppScanToResultDirections implements NavDirections {
     }
 
     public final String toString() {
-        StringBuilder sb = new StringBuilder("ActionAppScanImprovingGamesFragmentToResultImprovingGamesFragment(isImproved=");
-        return common.ToStringHelper.appendValue(sb, this.isImproved, ")");
+        return "ActionAppScanImprovingGamesFragmentToResultImprovingGamesFragment(isImproved=" + this.isImproved + ")";
     }
 }

@@ -26,7 +26,7 @@ class AppScanImprovingGamesFragment :
 
     override fun obtainEvent(event: Any?) {
         when (event) {
-            is Event.OpenScreen -> navigateScreen(findNavController(), event.screen)
+            is Event.OpenScreen -> findNavController().navigateScreen(event.screen)
             is Event.ProgressUpdate -> {
                 binding.progressBar.setProgress(event.progress)
                 binding.progressTv.text = String.format("%d%%", event.progress)
@@ -34,7 +34,7 @@ class AppScanImprovingGamesFragment :
             is Event.CompleteAndShowInter -> {
                 // launchWhenStarted suspends the block while the fragment is below STARTED, so the
                 // interstitial step never runs in the background.
-                lifecycleScope.launchWhenStarted(ShowInterAfterDelay())
+                lifecycleScope.launchWhenStarted { ShowInterAfterDelay(this@AppScanImprovingGamesFragment)() }
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.navigation.NavDirections
  */
 class AppScanImprovingGamesFragmentDirections private constructor() {
     companion object {
-        fun actionAppScanImprovingGamesFragmentToAppResultImprovingGamesFragment(apps: Array<String>, index: Int): NavDirections = ToAppResultImprovingGamesDirections(apps, index)
+        fun actionAppScanImprovingGamesFragmentToAppResultImprovingGamesFragment(apps: Array<String>, index: Int): NavDirections = AppScanToAppResultDirections(apps, index)
 
-        fun actionAppScanImprovingGamesFragmentToResultImprovingGamesFragment(isImproved: Boolean): NavDirections = ToResultImprovingGamesDirections(isImproved)
+        fun actionAppScanImprovingGamesFragmentToResultImprovingGamesFragment(isImproved: Boolean): NavDirections = ActionAppScanToResultDirections(isImproved)
     }
 }

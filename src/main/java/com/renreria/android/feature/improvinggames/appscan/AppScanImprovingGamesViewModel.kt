@@ -40,7 +40,7 @@ class AppScanImprovingGamesViewModel(
                     100 -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                     else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
-            }.onEach(ProgressStateCollector<State, Event, Action>(this))
+            }.onEach(ProgressStateCollector(this)::collect)
             .stateIn(progressScope)
     }
 

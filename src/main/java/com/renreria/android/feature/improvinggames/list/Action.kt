@@ -5,7 +5,7 @@ import com.renreria.android.domain.models.performance.improvinggames.AppItemSele
 /**
  * Ignore is sent when the improve button is tapped with nothing selected.
  */
-internal sealed class Action {
+sealed class Action {
     data class ImproveApps(val apps: List<AppItemSelectable>) : Action()
     data class SelectAll(val isSelected: Boolean) : Action()
     object Ignore : Action()

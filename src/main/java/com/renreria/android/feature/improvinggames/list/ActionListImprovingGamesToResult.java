@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.improvinggames.R;
 
-import util.ToStringHelper;
-
 /**
  * Navigation directions from the games list screen to the games result screen. The only argument
  * is isImproved.
@@ -57,8 +55,6 @@ public final class ActionListImprovingGamesToResult implements NavDirections {
 
   @Override
   public String toString() {
-    return ToStringHelper.appendAndBuild(
-        new StringBuilder("ActionListImprovingGamesFragmentToResultImprovingGamesFragment(isImproved="),
-        isImproved, ")");
+    return "ActionListImprovingGamesFragmentToResultImprovingGamesFragment(isImproved=" + isImproved + ")";
   }
 }

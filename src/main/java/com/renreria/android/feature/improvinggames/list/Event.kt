@@ -5,7 +5,7 @@ import com.renreria.android.navigation.Screen
 /**
  * AllSelected is passed straight to the adapter, which checks or unchecks every row.
  */
-internal sealed class Event {
+sealed class Event {
     data class NextScreen(val screen: Screen) : Event()
     data class AllSelected(val isSelected: Boolean) : Event()
 }

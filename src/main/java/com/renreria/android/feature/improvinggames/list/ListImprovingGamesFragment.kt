@@ -22,7 +22,7 @@ internal class ListImprovingGamesFragment :
 
     override fun obtainEvent(event: Any?) {
         when (event) {
-            is Event.NextScreen -> navigateScreen(findNavController(), event.screen)
+            is Event.NextScreen -> findNavController().navigateScreen(event.screen)
             is Event.AllSelected -> (binding.appsRv.adapter as AppsAdapter).selectAll(event.isSelected)
         }
     }

@@ -24,7 +24,7 @@ class ListImprovingGamesViewModel(
             improvingGamesRepository
                 .apps
                 .map {
-                    it.map { app ->
+                    it.orEmpty().map { app ->
                         AppItemSelectable(app)
                     }
                 }

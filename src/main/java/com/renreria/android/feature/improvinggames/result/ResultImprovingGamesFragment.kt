@@ -35,12 +35,12 @@ class ResultImprovingGamesFragment :
 
         // launchWhenResumed suspends the shimmer while the fragment is below RESUMED.
         lifecycleScope.launchWhenResumed {
-            ContinueButtonShimmerCoroutine(this@ResultImprovingGamesFragment.binding.button)
+            continueButtonShimmer()
         }
 
     }
 
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         val title: String?
         val subtitle: String?
         when (state) {
@@ -52,13 +52,14 @@ class ResultImprovingGamesFragment :
                 title = getString(R.string.improving_games_not_improved_title)
                 subtitle = getString(R.string.improving_games_not_improved_subtitle)
             }
+            else -> return
         }
         // Both texts come from one state, so every branch must assign both title and subtitle.
         binding.resultTitleTv.setText(title)
         binding.resultTextTv.setText(subtitle)
     }
 
-    override fun obtainEvent(event: Event) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.GoBack -> {
                 findNavController().popBackStack()

@@ -11,9 +11,9 @@ class ResultImprovingGamesViewModel : BaseViewModel<State, Event, Action>(State.
         when (action) {
             is Action.Init -> {
                 if (action.isImproved) {
-                    state = State.AppsImproved
+                    setState(State.AppsImproved)
                 } else {
-                    state = State.NothingImproved
+                    setState(State.NothingImproved)
                 }
             }
             is Action.NextScreen -> {

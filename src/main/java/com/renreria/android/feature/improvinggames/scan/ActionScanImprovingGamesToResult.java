@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.improvinggames.R;
 
-import util.ToStringHelper;
-
 /**
  * Navigation directions from the games scan screen to the games result screen. The only argument
  * is isImproved.
@@ -57,8 +55,6 @@ public final class ActionScanImprovingGamesToResult implements NavDirections {
 
   @Override
   public String toString() {
-    return ToStringHelper.appendAndBuild(
-        new StringBuilder("ActionScanImprovingGamesFragmentToResultImprovingGamesFragment(isImproved="),
-        isImproved, ")");
+    return "ActionScanImprovingGamesFragmentToResultImprovingGamesFragment(isImproved=" + isImproved + ")";
   }
 }

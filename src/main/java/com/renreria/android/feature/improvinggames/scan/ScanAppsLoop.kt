@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.first
 class ScanAppsLoop(val viewModel: ScanImprovingGamesViewModel) {
 
     suspend fun run() {
-        val apps = viewModel.appManagerRepository.getApps()
-            .first()
+        val apps = viewModel.appManagerRepository.apps
+            .first().orEmpty()
             .filter { !it.isSystem }
 
         val iterator = apps.iterator()

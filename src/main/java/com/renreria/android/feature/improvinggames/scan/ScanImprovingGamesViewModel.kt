@@ -5,7 +5,6 @@ import com.renreria.android.core.base.BaseViewModel
 import com.renreria.android.domain.AppManagerRepository
 import com.renreria.android.domain.ImprovingGamesRepository
 import com.renreria.android.domain.models.performance.improvinggames.AppItem
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class ScanImprovingGamesViewModel (
@@ -13,19 +12,16 @@ class ScanImprovingGamesViewModel (
     val appManagerRepository: AppManagerRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
+    @JvmField
     var apps: List<AppItem>? = null
 
     override suspend fun handleAction(action: Action) {
         if (action == Action.Start) {
             setState(State.Scan)
             startProgress()
-            // collect suspends until getApps completes, marking each emitted app as optimized in
-            // order.
-            improvingGamesRepository.getApps().collect(object : FlowCollector<AppItem> {
-                override suspend fun emit(value: AppItem) {
-                    appManagerRepository.setOptimizedApp(value)
-                }
-            })
+            // collect suspends until the apps flow completes, and each emission replaces the
+            // stored list.
+            improvingGamesRepository.apps.collect { apps = it }
         }
     }
 
@@ -34,7 +30,7 @@ class ScanImprovingGamesViewModel (
      * model is cleared.
      */
     private fun startProgress() {
-        viewModelScope.launch { scanProgressUpdateFlow() }
-        viewModelScope.launch { appNameUpdate()}
+        viewModelScope.launch { ScanStarter(this@ScanImprovingGamesViewModel).start() }
+        viewModelScope.launch { ScanAppsLoop(this@ScanImprovingGamesViewModel).run() }
     }
 }

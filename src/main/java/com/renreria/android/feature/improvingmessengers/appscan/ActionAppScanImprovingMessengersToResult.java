@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.renreria.android.feature.improvingmessengers.R;
 
-import util.ToStringHelper;
-
 /**
  * Navigation directions from the messenger app-scan screen to the messengers result screen. The
  * only argument is isImproved.
@@ -57,8 +55,6 @@ public final class ActionAppScanImprovingMessengersToResult implements NavDirect
 
   @Override
   public String toString() {
-    return ToStringHelper.appendAndBuild(
-        new StringBuilder("ActionAppScanImprovingMessengersFragmentToResultImprovingMessengersFragment(isImproved="),
-        isImproved, ")");
+    return "ActionAppScanImprovingMessengersFragmentToResultImprovingMessengersFragment(isImproved=" + isImproved + ")";
   }
 }

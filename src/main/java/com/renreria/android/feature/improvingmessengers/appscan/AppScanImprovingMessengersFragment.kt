@@ -101,10 +101,7 @@ class AppScanImprovingMessengersFragment :
         when (event) {
 
             is Event.OpenScreen -> {
-                navigateScreen(
-                    findNavController(),
-                    event.screen
-                )
+                findNavController().navigateScreen(event.screen)
             }
 
             is Event.ProgressUpdate -> {
@@ -118,7 +115,7 @@ class AppScanImprovingMessengersFragment :
                 // This runs only while the fragment is at least STARTED, so it waits while the app
                 // is in the background.
                 lifecycleScope.launchWhenStarted {
-                    ShowInterAfterDelay(this@AppScanImprovingMessengersFragment)
+                    showInterAfterDelay(this@AppScanImprovingMessengersFragment)
                 }
             }
         }

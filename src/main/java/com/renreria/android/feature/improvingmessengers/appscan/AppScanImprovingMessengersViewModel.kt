@@ -79,7 +79,7 @@ class AppScanImprovingMessengersViewModel(
                     else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
             }
-            .onEach(AppScanProgressHandler(this))
+            .onEach(AppScanProgressHandler(this)::handle)
             .stateIn(progressScope)
     }
 }

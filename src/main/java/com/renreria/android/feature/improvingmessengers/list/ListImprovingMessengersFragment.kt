@@ -15,7 +15,7 @@ import com.renreria.android.resources.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ListImprovingMessengersFragment : BaseFragment<FragmentImprovingMessengersListBinding, ListImprovingMessengersViewModel>(ListBindingInflater), AppsAdapter.AppsSelectionChangeListener {
+class ListImprovingMessengersFragment : BaseFragment<FragmentImprovingMessengersListBinding, ListImprovingMessengersViewModel>(listBindingInflater), AppsAdapter.AppsSelectionChangeListener {
 
     override val viewModel: ListImprovingMessengersViewModel by viewModel()
 

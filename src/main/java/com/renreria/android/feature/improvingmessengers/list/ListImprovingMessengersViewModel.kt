@@ -18,7 +18,7 @@ class ListImprovingMessengersViewModel(
         // new list re-wraps every app as a selectable item.
         viewModelScope.launch(Dispatchers.IO) {
             improvingMessengersRepository.apps
-                .map { list -> list.map { AppItemSelectable(it) } }
+                .map { list -> list.orEmpty().map { AppItemSelectable(it) } }
                 .collect(ListStateCollector(this@ListImprovingMessengersViewModel))
         }
     }

@@ -33,9 +33,9 @@ class ResultImprovingMessengersFragment :
         viewModel.onAction(Action.Init(isImproved))
 
         binding.button.setOnClickAction(viewModel, Action.NextScreen)
-        // checkIsClickProgress runs only once the fragment reaches the resumed state.
+        // The shimmer runs only once the fragment reaches the resumed state.
         lifecycleScope.launchWhenResumed {
-            binding.button.checkIsClickProgress()
+            continueButtonShimmerJob(this@ResultImprovingMessengersFragment)
         }
     }
 

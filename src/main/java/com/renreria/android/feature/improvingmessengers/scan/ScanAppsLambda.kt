@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 internal class ScanAppsLambda(private val viewModel: ScanImprovingMessengersViewModel) {
 
     suspend operator fun invoke() {
-        val packages = viewModel.appManagerRepository.getApps().first()
+        val packages = viewModel.appManagerRepository.apps.first().orEmpty()
             .filter { !it.isSystem }
         packages.forEach {
             delay(100)

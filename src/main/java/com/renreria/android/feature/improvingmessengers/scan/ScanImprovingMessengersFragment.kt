@@ -23,7 +23,7 @@ class ScanImprovingMessengersFragment :
 
     override val viewModel: ScanImprovingMessengersViewModel by viewModel()
 
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         when (state) {
             is State.Init -> {
                 // Only Init starts the scan, and the view model leaves Init at once, so
@@ -62,7 +62,7 @@ class ScanImprovingMessengersFragment :
             HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 
-    override fun obtainEvent(event: Event) {
+    override fun obtainEvent(event: Any?) {
         binding.run {
             when(event) {
                 is Event.ProgressUpdate -> progressBar.progress = event.progress

@@ -10,16 +10,15 @@ import com.renreria.android.domain.models.performance.improvingmessengers.AppIte
 import kotlinx.coroutines.launch
 
 class ScanImprovingMessengersViewModel(
-    private val improvingMessengersRepository: ImprovingMessengersRepository,
-    private val appManagerRepository: AppManagerRepository,
+    internal val improvingMessengersRepository: ImprovingMessengersRepository,
+    internal val appManagerRepository: AppManagerRepository,
 ) : BaseViewModel<State, Event, Action>(initialState = State.Init) {
-    private var apps: List<AppItem>? = null
+    @JvmField
+    var apps: List<AppItem>? = null
 
     private fun startProgress() {
-        viewModelScope.launch {
-        }
-        viewModelScope.launch {
-        }
+        viewModelScope.launch { StartScanLambda(this@ScanImprovingMessengersViewModel)() }
+        viewModelScope.launch { ScanAppsLambda(this@ScanImprovingMessengersViewModel)() }
     }
 
     override suspend fun handleAction(action: Action) {
@@ -32,7 +31,7 @@ class ScanImprovingMessengersViewModel(
                 // collect suspends this handler until the flow completes, and each emission
                 // replaces the stored list.
                 improvingMessengersRepository
-                    .getApps()
+                    .apps
                     .collect {
                         apps = it
                     }

@@ -23,7 +23,7 @@ class ResultImprovingWidgetsFragment :
 
     override val viewModel: ResultImprovingWidgetsViewModel by viewModel()
 
-    override fun obtainState(state: State) {
+    override fun obtainState(state: Any?) {
         when (state) {
             is State.Complete -> {
                 // The click is bound from state, so the button acts only once Complete is
@@ -53,7 +53,7 @@ class ResultImprovingWidgetsFragment :
         }
     }
 
-    override fun obtainEvent(event: Event) {
+    override fun obtainEvent(event: Any?) {
         when (event) {
             is Event.GoBack -> {
                 // Pops the back stack; the header back button uses navigateUp instead.

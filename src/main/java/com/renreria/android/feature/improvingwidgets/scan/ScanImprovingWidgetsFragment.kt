@@ -55,7 +55,7 @@ class ScanImprovingWidgetsFragment :
         )
     }
 
-    override fun obtainEvent(viewEvent: Event?) {
+    override fun obtainEvent(viewEvent: Any?) {
         with(binding) {
             when (viewEvent) {
                 is Event.ProgressUpdate -> {
@@ -77,10 +77,7 @@ class ScanImprovingWidgetsFragment :
                     }
                 }
 
-                is Event.NextScreen -> navigateScreen(
-                    findNavController(),
-                    viewEvent.screen
-                )
+                is Event.NextScreen -> findNavController().navigateScreen(viewEvent.screen)
 
                 is Event.PrevScreen -> findNavController().popBackStack()
                 is Event.WidgetScanUpdate -> scanTextTv.text = viewEvent.widget
@@ -141,7 +138,7 @@ class ScanImprovingWidgetsFragment :
         setTip()
     }
 
-    override fun obtainState(viewState: State?) {
+    override fun obtainState(viewState: Any?) {
         // Only Init triggers Start. After it the state is Scan, so re-observing does not restart
         // the scan.
         if (viewState is State.Init) viewModel.onAction(Action.Start)

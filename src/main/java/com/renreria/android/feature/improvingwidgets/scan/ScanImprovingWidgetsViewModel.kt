@@ -9,7 +9,7 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class ScanImprovingWidgetsViewModel(
-    private val improvingWidgetsRepository: ImprovingWidgetsRepository
+    val improvingWidgetsRepository: ImprovingWidgetsRepository
 ) : BaseViewModel<State, Event, Action>(
     State.Init
 ) {
@@ -19,8 +19,8 @@ class ScanImprovingWidgetsViewModel(
      * cancelled only when the view model is cleared.
      */
     private fun startProgress() {
-        viewModelScope.launch { StartScanJob(this@ScanImprovingWidgetsViewModel) }
-        viewModelScope.launch { WidgetScanLoop(this@ScanImprovingWidgetsViewModel) }
+        viewModelScope.launch { startScanJob(this@ScanImprovingWidgetsViewModel) }
+        viewModelScope.launch { widgetScanLoop(this@ScanImprovingWidgetsViewModel) }
     }
 
     override suspend fun handleAction(action: Action) {

@@ -11,6 +11,4 @@ suspend fun startScanJob(viewModel: ScanImprovingWidgetsViewModel) = viewModel
     .improvingWidgetsRepository
     .startScan()
     .flowOn(Dispatchers.Default)
-    .collect { progress ->
-        viewModel.sendEvent(Event.ScanProgress(progress))
-    }
+    .collect(ProgressStateCollector(viewModel))

@@ -35,9 +35,7 @@ class ScanLowChargeSaverFragment :
                 binding.progressBar.progress = event.progress
             }
 
-            is Event.NextScreen -> navigateScreen(
-                findNavController(), event.screen
-            )
+            is Event.NextScreen -> findNavController().navigateScreen(event.screen)
 
             is Event.CompleteAndShowInter -> {
                 // Runs only while started, so the two-second completion display and the

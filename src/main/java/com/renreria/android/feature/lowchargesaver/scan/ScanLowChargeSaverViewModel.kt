@@ -6,13 +6,13 @@ import com.renreria.android.domain.LowChargeSaverRepository
 import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
-class ScanLowChargeSaverViewModel(private val lowChargeSaverRepository: LowChargeSaverRepository) :
+class ScanLowChargeSaverViewModel(val lowChargeSaverRepository: LowChargeSaverRepository) :
     BaseViewModel<State, Event, Action>(State.Init) {
     private fun startProgress() {
         // Both coroutines run in viewModelScope, so they are cancelled when the view model is
         // cleared.
-        viewModelScope.launch(block = ScanFlowCollector(this))
-        viewModelScope.launch(block = ScanStepsEmitter(this))
+        viewModelScope.launch { ScanFlowCollector(this@ScanLowChargeSaverViewModel).collectScan() }
+        viewModelScope.launch { ScanStepsEmitter(this@ScanLowChargeSaverViewModel).emitSteps() }
     }
 
     override suspend fun handleAction(action: Action) {

@@ -7,7 +7,7 @@ internal
 class ScanStepsEmitter(private val viewModel: ScanLowChargeSaverViewModel) {
 
     suspend fun emitSteps() {
-        val steps = viewModel.lowChargeSaverRepository.getScanSteps()
+        val steps = viewModel.lowChargeSaverRepository.scanSteps
         for (step in steps) {
             delay(100)
             viewModel.sendEvent(Event.ScanStepUpdate(step))

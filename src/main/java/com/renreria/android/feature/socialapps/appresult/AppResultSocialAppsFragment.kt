@@ -7,7 +7,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.renreria.android.core.base.BaseFragment
 import com.renreria.android.core.utils.setOnClickAction
-import com.renreria.android.feature.permissions.result.FragmentClickDispatcher
 import com.renreria.android.feature.socialapps.databinding.FragmentSocialAppsAppResultBinding
 import com.renreria.android.navigation.navigateScreen
 import com.renreria.android.resources.R
@@ -22,7 +21,7 @@ class AppResultSocialAppsFragment : BaseFragment<FragmentSocialAppsAppResultBind
         super.onViewCreated(view, savedInstanceState)
         val apps = args.apps
         val appIndex = args.index
-        binding.include.backButton.setOnClickListener(FragmentClickDispatcher(this, 10))
+        binding.include.backButton.setOnClickListener { onBackClick(this, it) }
         binding.include.screenNameTv.setText(R.string.social_apps_screen_title)
         viewModel.onAction(Action.Start(apps, appIndex))
     }

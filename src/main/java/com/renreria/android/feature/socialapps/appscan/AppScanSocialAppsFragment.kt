@@ -42,9 +42,9 @@ class AppScanSocialAppsFragment : BaseAdsAwareFragment<FragmentSocialAppsAppScan
                 binding.progressTv.text = String.format("%d%%", event.progress)
             }
 
-            is Event.CompleteAndShowInter -> lifecycleScope.launchWhenStarted(
-                ShowInterAfterDelay(this)
-            )
+            is Event.CompleteAndShowInter -> lifecycleScope.launchWhenStarted {
+                ShowInterAfterDelay(this@AppScanSocialAppsFragment)()
+            }
         }
     }
 

@@ -9,7 +9,7 @@ class AppScanSocialAppsFragmentDirections private constructor() {
     companion object {
         public fun actionAppScanSocialAppsFragmentToResultSocialAppsFragment(
             isImproved: Boolean,
-        ): NavDirections = AppScanTToResultSocialAppsFragment(isImproved)
+        ): NavDirections = AppScanToResultDirections(isImproved)
 
         /**
          * Passes the app list and a position in it to the per-app result screen.
@@ -17,6 +17,6 @@ class AppScanSocialAppsFragmentDirections private constructor() {
         public fun actionAppScanSocialAppsFragmentToAppResultSocialAppsFragment(
             apps: Array<String>,
             index: Int,
-        ): NavDirections = AppScanTToAppResultSocialAppsFragment(apps, index)
+        ): NavDirections = AppScanToAppResultDirections(apps, index)
     }
 }

@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.stateIn
 @Suppress("DEPRECATION")
 class AppScanSocialAppsViewModel(
     private val progressDataSource: ProgressDataSource,
-    private val scanTimeCounter: ScanTimeCounter
+    internal val scanTimeCounter: ScanTimeCounter
 ) : BaseViewModel<State, Event, Action>(State.Init) {
     companion object {
         private const val NEW_SCAN_TIME = 8000L
     }
 
-    private var apps: Array<String>? = null
-    private var index: Int? = null
+    internal var apps: Array<String>? = null
+    internal var index: Int? = null
 
     private val progressScope = CoroutineScope(Job() + Dispatchers.IO)
 
@@ -47,36 +47,15 @@ class AppScanSocialAppsViewModel(
                     }
 
                     100 -> {
-                        ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                        ProgressState.Finish(scanTimeCounter.totalScanTime)
                     }
 
                     else -> {
-                        ProgressState.Finish(scanTimeCounter.getTotalScanTime())
+                        ProgressState.Finish(scanTimeCounter.totalScanTime)
                     }
                 }
             }
-            .onEach {
-                sendEvent(
-                    when (it) {
-                        is ProgressState.Progress -> Event.ProgressUpdate(it.percentage)
-                        // Start is reported to the view as 0 percent.
-                        ProgressState.Start -> Event.ProgressUpdate(0)
-                        is ProgressState.Finish -> {
-                            // The state is set before CompleteAndShowInter is returned as the
-                            // event, so the view already sees the final position. Here packageName
-                            // is left empty.
-                            setState(
-                                State.Scan(
-                                    packageName = "",
-                                    appIndex = index!!,
-                                    total =apps!!.size
-                                )
-                            )
-                            Event.CompleteAndShowInter
-                        }
-                    }
-                )
-            }
+            .onEach(AppScanProgressCollector(this)::collect)
             .stateIn(progressScope)
     }
 
@@ -106,7 +85,7 @@ class AppScanSocialAppsViewModel(
                 } else {
                     Screen.SocialAppsAppResult(
                         apps = apps ?: emptyArray(),
-                        currentIndex = index ?: 0
+                        index = index ?: 0
                     )
                 }
 

@@ -10,7 +10,7 @@ class ListSocialAppsFragmentDirections private constructor() {
         fun actionListSocialAppsFragmentToAppScanSocialAppsFragment(
             apps: Array<String>,
             index: Int,
-        ): NavDirections = ActionListSocialAppsToAppScanSocialAppsFragment(apps, index)
+        ): NavDirections = ActionListSocialAppsFragmentToAppScanSocialAppsFragment(apps, index)
 
         /**
          * Builds the route to the result screen, carrying the isImproved flag.

@@ -15,7 +15,7 @@ class ListSocialAppsViewModel(socialAppsRepository: SocialAppsRepository) : Base
         // Collection runs on the IO dispatcher and stops when viewModelScope is cancelled;
         // State.Loading is the starting state until the collector updates it.
         viewModelScope.launch(Dispatchers.IO) {
-            socialAppsRepository.getApps()
+            socialAppsRepository.apps
                 .map {
                     // Each list the repository emits is wrapped item by item, so every emission
                     // yields a new list of AppItemSelectable.

@@ -57,7 +57,7 @@ class ResultSocialAppsFragment :
         binding.button.setOnClickAction(viewModel, Action.NextScreen)
         // The block suspends whenever the lifecycle drops below RESUMED and is cancelled when it
         // is destroyed.
-        lifecycleScope.launchWhenResumed(ContinueButtonShimmerJob(this, null))
+        lifecycleScope.launchWhenResumed { ContinueButtonShimmerJob(this@ResultSocialAppsFragment).run() }
     }
 
     override fun obtainEvent(event: Any?) {

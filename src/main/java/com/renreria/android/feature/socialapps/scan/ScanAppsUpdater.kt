@@ -4,10 +4,10 @@ import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-class ScanAppsUpdater(private val viewModel: ScanSocialAppsViewModel) {
+internal class ScanAppsUpdater(private val viewModel: ScanSocialAppsViewModel) {
 
     suspend fun run() {
-        val apps = viewModel.appManagerRepository.getApps().first().filterNot { it.isSystem }
+        val apps = viewModel.appManagerRepository.apps.first().orEmpty().filterNot { it.isSystem }
         // The scan time is spread evenly over the user apps
         for (app in apps) {
             delay(100)

@@ -52,10 +52,7 @@ internal class ScanSocialAppsFragment : BaseFragment<FragmentSocialAppsScanBindi
         when (viewEvent) {
             is Event.ProgressUpdate -> binding.progressBar.progress = viewEvent.progress
             is Event.ScanningAppUpdate -> binding.scanTextTv.text = viewEvent.appName
-            is Event.NextScreen -> navigateScreen(
-                findNavController(),
-                viewEvent.screen,
-            )
+            is Event.NextScreen -> findNavController().navigateScreen(viewEvent.screen)
         }
     }
 

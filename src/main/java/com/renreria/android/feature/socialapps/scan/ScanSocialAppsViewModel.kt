@@ -11,13 +11,14 @@ import com.renreria.android.domain.models.performance.socialapps.AppItem
 import kotlinx.coroutines.launch
 
 internal class ScanSocialAppsViewModel(
-    private val socialAppsRepository: SocialAppsRepository,
-    private val appManagerRepository: AppManagerRepository
+    val socialAppsRepository: SocialAppsRepository,
+    val appManagerRepository: AppManagerRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
     /**
      * Null or empty sends the finished scan to the result screen instead of the list.
      */
+    @JvmField
     var apps: List<AppItem>? = null
 
     private fun startProgress() {
@@ -33,7 +34,7 @@ internal class ScanSocialAppsViewModel(
                 setState(State.Scan)
                 startProgress()
                 // collect suspends this action until the apps flow completes.
-                socialAppsRepository.getApps().collect(MultiTargetCollector(this, 3))
+                socialAppsRepository.apps.collect(MultiTargetCollector(this, 3))
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Runs the repository scan and reports its progress to the view model.
  */
-class StartScanCollector(private val viewModel: ScanSocialAppsViewModel) {
+internal class StartScanCollector(private val viewModel: ScanSocialAppsViewModel) {
 
     suspend fun run() {
         return viewModel.socialAppsRepository.startScan()

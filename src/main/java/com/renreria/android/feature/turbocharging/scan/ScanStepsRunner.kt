@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class ScanStepsRunner(private val viewModel: ScanTurboChargingViewModel) {
     suspend fun run() {
-        val steps = viewModel.turboChargingRepository.getScanSteps()
+        val steps = viewModel.turboChargingRepository.scanSteps
 
         for (step in steps) {
             delay(100)

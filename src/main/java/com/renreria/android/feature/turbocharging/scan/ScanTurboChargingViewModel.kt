@@ -7,7 +7,7 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.launch
 
 class ScanTurboChargingViewModel(
-    private val turboChargingRepository: TurboChargingRepository
+    val turboChargingRepository: TurboChargingRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
     /**
@@ -16,22 +16,10 @@ class ScanTurboChargingViewModel(
      */
     private fun startProgress() {
         viewModelScope.launch {
-            // On completion the repository flag is set first. Then the complete view and
-            // interstitial are requested, and the bar is forced to 100.
-            ScanStartJob(
-                onComplete = {
-                    turboChargingRepository.isScanCompleted = true
-                    sendEvent(Event.CompleteAndShowInter)
-                    sendEvent(Event.ProgressUpdate(100))
-                }
-            ).collectJob("scan_start")
+            ScanStartJob(this@ScanTurboChargingViewModel).run()
         }
         viewModelScope.launch {
-            ScanStepsRunner(
-                onStep = {
-                    sendEvent(Event.ScanStepUpdate(it))
-                }
-            ).collectJob("scan_steps")
+            ScanStepsRunner(this@ScanTurboChargingViewModel).run()
         }
     }
 

@@ -86,10 +86,10 @@ class AppsAdapter(private val appsSelectionChangeListener: AppsSelectionChangeLi
     fun selectAll(isSelected: Boolean) {
         currentList.forEach { it.isSelected = isSelected }
         notifyDataSetChanged()
-        appsSelectionChangeListener.onAppsSelectionChanged(currentList, isSelected)
+        appsSelectionChangeListener.onAppsSelectionChanged(currentList.filter { it.isSelected }, isSelected)
     }
 
-    override fun submitList(list: MutableList<AppItemSelectable>?) {
+    override fun submitList(list: List<AppItemSelectable>?) {
         // The diff runs off the main thread, so currentList read below may still be the previous
         // list, except for the first list or a null list.
         super.submitList(list)
