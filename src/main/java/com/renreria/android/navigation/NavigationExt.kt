@@ -35,7 +35,7 @@ fun NavController.navigateScreen(screen: Screen) {
             is Screen.DashboardFull -> navigate(R.id.action_onboarding_to_dashboard_full)
             is Screen.DashboardFullFromChild -> navigate(
                 MainNavigationDirections.actionOnboardingToDashboardFull(),
-                navOptions { popUpTo(R.id.splashFragment) { inclusive = true } }
+                navOptions { }
             )
             is Screen.FinalScan -> navigate(R.id.action_dashboard_to_final_scan)
             is Screen.FinalScanResult -> navigate(R.id.action_finalScanFragment_to_finalScanResultFragment)

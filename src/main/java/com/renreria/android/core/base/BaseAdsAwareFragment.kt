@@ -20,7 +20,7 @@ abstract class BaseAdsAwareFragment<B: ViewBinding, VM: BaseViewModel<*, *, *>>(
 
     var isInterReady: Boolean = false
     private val adListenersContainer: AdListenersContainer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get()
+        org.koin.java.KoinJavaComponent.get(AdListenersContainer::class.java)
     }
     var adsParent: AdsParent? = null
 

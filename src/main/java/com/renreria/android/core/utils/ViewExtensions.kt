@@ -7,5 +7,6 @@ import com.renreria.android.core.base.BaseViewModel
  * Every click sends this same action object to viewModel.onAction.
  */
 fun <VM : BaseViewModel<*, *, *>> View.setOnClickAction(viewModel: VM, action: Any) {
-    setOnClickListener { v: View -> viewModel.onAction(action) }
+    @Suppress("UNCHECKED_CAST")
+    setOnClickListener { v: View -> (viewModel as BaseViewModel<*, *, Any>).onAction(action) }
 }
