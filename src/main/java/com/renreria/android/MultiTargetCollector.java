@@ -7,8 +7,6 @@ import com.renreria.android.receivers.AppEventsReceiver;
 import com.renreria.android.receivers.BatteryReceiver;
 import com.renreria.android.receivers.ScreenReceiver;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.sessions.FirebaseSessionsData;
-import com.google.firebase.sessions.SessionDatastoreImpl;
 
 import java.util.Collection;
 import java.util.List;
@@ -81,11 +79,7 @@ public final class MultiTargetCollector implements FlowCollector {
                 return setApps((List) obj);
             case 3:
                 return setApps((List) obj);
-            case 4:
-                FirebaseSessionsData it = (FirebaseSessionsData) obj;
-                ((SessionDatastoreImpl) this.target).currentSessionFromDatastore.set(it);
-                return Unit.INSTANCE;
-            // Any kind other than 0 to 4 treats the target as a Collection and appends every
+            // Any kind other than 0 to 3 treats the target as a Collection and appends every
             // emitted value.
             default:
                 ((Collection) this.target).add(obj);
@@ -100,13 +94,13 @@ public final class MultiTargetCollector implements FlowCollector {
     public final Object setApps(List list) {
         switch (this.kind) {
             case 1:
-                ((ScanImprovingGamesViewModel) this.target).apps = list;
+                ((ScanImprovingGamesViewModel) this.target).setApps(list);
                 return Unit.INSTANCE;
             case 2:
-                ((ScanImprovingMessengersViewModel) this.target).apps = list;
+                ((ScanImprovingMessengersViewModel) this.target).setApps(list);
                 return Unit.INSTANCE;
             default:
-                ((ScanSocialAppsViewModel) this.target).apps = list;
+                ((ScanSocialAppsViewModel) this.target).setApps(list);
                 return Unit.INSTANCE;
         }
     }
