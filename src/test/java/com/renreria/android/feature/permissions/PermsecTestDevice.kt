@@ -1,0 +1,106 @@
+package com.renreria.android.feature.permissions
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import com.renreria.android.core.base.BaseViewModel
+import com.renreria.android.core.common.ProgressDataSource
+import com.renreria.android.core.common.ScanTimeCounter
+import com.renreria.android.data.AppManagerRepositoryImpl
+import com.renreria.android.data.UserSettingsRepositoryImpl
+import com.renreria.android.data.datasource.AppsDataSource
+import com.renreria.android.data.datasource.TrustedAppsDataSource
+import com.renreria.android.data.db.trusted.TrustedAppEntity
+import com.renreria.android.data.db.trusted.TrustedAppsDao
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The trusted-apps table kept in memory (Room's generated code is not in the build yet). */
+class MemoryTrustedApps : TrustedAppsDao {
+    private val rows = MutableStateFlow<List<TrustedAppEntity>>(emptyList())
+    override fun getAll(): Flow<List<TrustedAppEntity>> = rows
+    override suspend fun insert(trustedAppEntity: TrustedAppEntity) = insertAll(listOf(trustedAppEntity))
+    override suspend fun insertAll(trustedApps: List<TrustedAppEntity>) {
+        rows.value = (rows.value + trustedApps).distinctBy { it.packageName }
+    }
+}
+
+/** A prepared device for the permission and security features. */
+object PermsecTestDevice {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    private val launcher get() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    /** Installs a launchable user app requesting [granted] (granted) and [denied] (not granted). */
+    fun install(pkg: String, granted: List<String>, denied: List<String> = emptyList(), label: String = pkg) {
+        val info = PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply {
+                packageName = pkg
+                nonLocalizedLabel = label
+                sourceDir = "/data/app/$pkg/base.apk"
+                dataDir = "/data/data/$pkg"
+                nativeLibraryDir = "/data/app/$pkg/lib"
+            }
+            requestedPermissions = (granted + denied).toTypedArray()
+            requestedPermissionsFlags = IntArray(granted.size) { PackageInfo.REQUESTED_PERMISSION_GRANTED } +
+                IntArray(denied.size)
+        }
+        shadowOf(app.packageManager).installPackage(info)
+        shadowOf(app.packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply {
+                packageName = pkg
+                name = "$pkg.Main"
+                applicationInfo = info.applicationInfo
+            }
+        })
+    }
+
+    /** What the system does when the user confirms an uninstall: the package goes, a broadcast follows. */
+    fun uninstall(pkg: String) {
+        shadowOf(app.packageManager).removeResolveInfosForIntent(launcher, pkg)
+        shadowOf(app.packageManager).removePackage(pkg)
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:$pkg")))
+    }
+
+    fun trusted(vararg pkgs: String) = TrustedAppsDataSource(MemoryTrustedApps()).also { source ->
+        kotlinx.coroutines.runBlocking { source.addApps(pkgs.map { TrustedAppEntity(it) }) }
+    }
+
+    /** Scan progress whose 400 steps take [scanMs] of real time. */
+    fun progress(scanMs: Long = 1_000) = ProgressDataSource(scanMs, Dispatchers.Unconfined)
+    fun counter() = ScanTimeCounter()
+    internal fun appManager() = AppManagerRepositoryImpl(app, AppsDataSource(app))
+    fun userSettings() = UserSettingsRepositoryImpl(app)
+
+    /** Runs the main looper (its delays pass in looper time) until [get] gives a value. */
+    fun <T : Any> await(timeoutMs: Long = 15_000, get: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            get()?.let { return it }
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Every event the view model sends from now on. */
+    fun <E> BaseViewModel<*, E, *>.recordEvents(): MutableList<E> {
+        val events = java.util.Collections.synchronizedList(mutableListOf<E>())
+        CoroutineScope(Dispatchers.Main.immediate).launch { event.collect { events += it } }
+        return events
+    }
+
+    /** The first recorded event of type [T], once it has come. */
+    inline fun <reified T> MutableList<*>.awaitEvent(): T = await { synchronized(this) { filterIsInstance<T>().firstOrNull() } }
+}
