@@ -48,6 +48,7 @@ class CameraPermissionsRepositoryImpl(
 
     override suspend fun addTrustedApps(apps: List<String>) {
         trustedAppsDataSource.addApps(apps.map { TrustedAppEntity(it) })
+        invalidateApps()
     }
 
     /**

@@ -60,6 +60,7 @@ class LocationPermissionsRepositoryImpl(
 
     override suspend fun addTrustedApps(apps: List<String>) {
         trustedAppsDataSource.addApps(apps.map { TrustedAppEntity(it) })
+        invalidateApps()
     }
 
 

@@ -50,6 +50,7 @@ internal class MicPermissionsRepositoryImpl(
 
     override suspend fun addTrustedApps(apps: List<String>) {
         trustedAppsDataSource.addApps(apps.map { TrustedAppEntity(it) })
+        invalidateApps()
     }
 
     internal fun isSystemApp(applicationInfo: ApplicationInfo): Boolean {
