@@ -57,6 +57,11 @@ object PermsecTestDevice {
                 IntArray(denied.size)
         }
         shadowOf(app.packageManager).installPackage(info)
+        // The system defines these permissions, each with a label (e.g. "read sms").
+        for (name in granted + denied) shadowOf(app.packageManager).addPermissionInfo(android.content.pm.PermissionInfo().apply {
+            this.name = name
+            nonLocalizedLabel = name.substringAfterLast('.').lowercase().replace('_', ' ')
+        })
         shadowOf(app.packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply {
                 packageName = pkg
