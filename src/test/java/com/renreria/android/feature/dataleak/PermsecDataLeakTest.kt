@@ -11,20 +11,26 @@ import com.renreria.android.feature.permissions.PermsecTestDevice.awaitEvent
 import com.renreria.android.feature.permissions.PermsecTestDevice.counter
 import com.renreria.android.feature.permissions.PermsecTestDevice.progress
 import com.renreria.android.feature.permissions.PermsecTestDevice.recordEvents
+import com.renreria.android.feature.permissions.PermsecTestDevice.withFirebase
+import com.renreria.android.feature.dataleak.leakslist.LeaksListViewModel
+import com.renreria.android.feature.dataleak.result.ResultDataLeakViewModel
 import com.renreria.android.navigation.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.renreria.android.feature.dataleak.leakslist.State as LeaksState
+import com.renreria.android.feature.dataleak.result.Action as ResultAction
+import com.renreria.android.feature.dataleak.result.Event as ResultEvent
+import com.renreria.android.feature.dataleak.result.State as ResultState
 import com.renreria.android.feature.dataleak.scan.Action as ScanAction
 import com.renreria.android.feature.dataleak.scan.Event as ScanEvent
 import com.renreria.android.feature.dataleak.start.Action as StartAction
 import com.renreria.android.feature.dataleak.start.Event as StartEvent
 
-/** Data leak check: the e-mail is checked as typed; a lookup that can't reach the server takes the error path. */
+/** Data leak check: the e-mail is checked as typed, looked up on the (replacement) server; no server takes the error path. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PermsecDataLeakTest {
@@ -39,11 +45,43 @@ class PermsecDataLeakTest {
         assertEquals(Screen.DataLeakScan("ann@mail.org"), events.awaitEvent<StartEvent.OpenScreen>().screen)
     }
 
-    @Ignore("until main has the Crashlytics mapping-file string under its dotted name (start branch); passes with it")
+    private fun scan(repository: DataLeakRepositoryImpl, email: String) {
+        val scan = ScanDataLeakViewModel(repository)
+        val events = scan.recordEvents()
+        scan.onAction(ScanAction.Start(email))
+        events.awaitEvent<ScanEvent.CompleteAndShowInter>()
+        scan.onAction(ScanAction.OnInterClose)
+        assertEquals(Screen.DataLeakResult, events.awaitEvent<ScanEvent.NextScreen>().screen)
+    }
+
     @Test
-    fun unreachableServerShowsTheNetworkErrorAndStopsTheScan() {
-        // As the app's FirebaseInitProvider does (errors are recorded in Crashlytics).
-        com.google.firebase.FirebaseApp.initializeApp(app)
+    fun lookupOnTheServerGivesABadResultWithItsLeaksOrAGoodOne() {
+        System.setProperty("renreria.server", server.LocalServer.start())
+        val repository = try {
+            DataLeakRepositoryImpl(DataLeakDataSource(app), progress(), counter())
+        } finally {
+            System.clearProperty("renreria.server")
+        }
+
+        scan(repository, "leaked@example.com")
+        val bad = ResultDataLeakViewModel(repository)
+        assertEquals(ResultState.Bad("leaked@example.com"), bad.state.value)
+        val badEvents = bad.recordEvents()
+        bad.onAction(ResultAction.NextScreen)
+        assertEquals(Screen.DataLeakList, badEvents.awaitEvent<ResultEvent.OpenScreen>().screen)
+        val leaks = (LeaksListViewModel(repository).state.value as LeaksState.Data).leaks
+        assertEquals(listOf("shop.example" to "2021-03-14", "forum.example" to "2019-08-02"), leaks.map { it.source to it.date })
+
+        scan(repository, "clean@example.com")
+        val good = ResultDataLeakViewModel(repository)
+        assertEquals(ResultState.Good("clean@example.com"), good.state.value)
+        val goodEvents = good.recordEvents()
+        good.onAction(ResultAction.NextScreen)
+        goodEvents.awaitEvent<ResultEvent.GoBack>()
+    }
+
+    @Test
+    fun unreachableServerShowsTheNetworkErrorAndStopsTheScan() = withFirebase {
         val repository = DataLeakRepositoryImpl(DataLeakDataSource(app), progress(scanMs = 4_000), counter())
         val scan = ScanDataLeakViewModel(repository)
         val events = scan.recordEvents()

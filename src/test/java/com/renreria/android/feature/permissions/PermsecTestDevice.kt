@@ -16,25 +16,13 @@ import com.renreria.android.data.UserSettingsRepositoryImpl
 import com.renreria.android.data.datasource.AppsDataSource
 import com.renreria.android.data.datasource.TrustedAppsDataSource
 import com.renreria.android.data.db.trusted.TrustedAppEntity
-import com.renreria.android.data.db.trusted.TrustedAppsDao
+import com.renreria.android.data.db.trusted.TrustedAppsDatabase
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** The trusted-apps table kept in memory (Room's generated code is not in the build yet). */
-class MemoryTrustedApps : TrustedAppsDao {
-    private val rows = MutableStateFlow<List<TrustedAppEntity>>(emptyList())
-    override fun getAll(): Flow<List<TrustedAppEntity>> = rows
-    override suspend fun insert(trustedAppEntity: TrustedAppEntity) = insertAll(listOf(trustedAppEntity))
-    override suspend fun insertAll(trustedApps: List<TrustedAppEntity>) {
-        rows.value = (rows.value + trustedApps).distinctBy { it.packageName }
-    }
-}
 
 /** A prepared device for the permission and security features. */
 object PermsecTestDevice {
@@ -73,12 +61,15 @@ object PermsecTestDevice {
 
     /** What the system does when the user confirms an uninstall: the package goes, a broadcast follows. */
     fun uninstall(pkg: String) {
+        // The user takes a moment: loads already under way (a list refreshing) end first.
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         shadowOf(app.packageManager).removeResolveInfosForIntent(launcher, pkg)
         shadowOf(app.packageManager).removePackage(pkg)
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:$pkg")))
     }
 
-    fun trusted(vararg pkgs: String) = TrustedAppsDataSource(MemoryTrustedApps()).also { source ->
+    /** The app's trusted-apps store (Room), holding [pkgs]. */
+    fun trusted(vararg pkgs: String) = TrustedAppsDataSource(TrustedAppsDatabase.getDatabase(app).trustedAppsDao).also { source ->
         kotlinx.coroutines.runBlocking { source.addApps(pkgs.map { TrustedAppEntity(it) }) }
     }
 
@@ -87,6 +78,20 @@ object PermsecTestDevice {
     fun counter() = ScanTimeCounter()
     internal fun appManager() = AppManagerRepositoryImpl(app, AppsDataSource(app))
     fun userSettings() = UserSettingsRepositoryImpl(app)
+
+    /**
+     * Firebase as the app's FirebaseInitProvider starts it (the app records failures in Crashlytics),
+     * for [block] only: Crashlytics' crash handler is taken off again so it outlives no test.
+     */
+    fun <T> withFirebase(block: () -> T): T {
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        try {
+            return block()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
 
     /** Runs the main looper (its delays pass in looper time) until [get] gives a value. */
     fun <T : Any> await(timeoutMs: Long = 15_000, get: () -> T?): T {
