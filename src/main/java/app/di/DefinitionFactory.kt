@@ -28,20 +28,6 @@ import com.renreria.android.onboarding.fullscan.FullScanViewModel
 import com.renreria.android.onboarding.onlineusers.OnlineUsersViewModel
 import com.renreria.android.start.policy.PrivacyPolicyViewModel
 import com.renreria.android.start.terms.TermsViewModel
-import com.yandex.div.json.ParsingEnvironment
-import com.yandex.div2.ArrayValueTemplate
-import com.yandex.div2.ArrayVariableTemplate
-import com.yandex.div2.BoolValueTemplate
-import com.yandex.div2.BoolVariableTemplate
-import com.yandex.div2.ColorValueTemplate
-import com.yandex.div2.ColorVariableTemplate
-import com.yandex.div2.ContentTextTemplate
-import com.yandex.div2.ContentUrlTemplate
-import com.yandex.div2.DictValueTemplate
-import com.yandex.div2.DictVariableTemplate
-import com.yandex.div2.DivAbsoluteEdgeInsetsTemplate
-import com.yandex.div2.DivAccessibilityTemplate
-import org.json.JSONObject
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -176,7 +162,7 @@ object DefinitionFactory {
             )
         }
 
-    val onlineUsersVm: (Scope.(ParametersHolder) -> OnlineUsersViewModel) =
+    internal val onlineUsersVm: (Scope.(ParametersHolder) -> OnlineUsersViewModel) =
         {
             OnlineUsersViewModel()
         }
@@ -187,134 +173,4 @@ object DefinitionFactory {
      */
     val accessibilityActionNoopA: (View, AccessibilityNodeInfoCompat) -> Unit = { _, _ -> }
     val accessibilityActionNoopB: (View, AccessibilityNodeInfoCompat) -> Unit = { _, _ -> }
-
-    /**
-     * Every parser below follows one pattern: the environment and JSON pass through, with no
-     * parent template to inherit values from and the top-level flag off. A field absent from the
-     * JSON therefore falls back only to what the template itself defines, not to an enclosing
-     * template.
-     */
-    val arrayValueTemplateParser: Function2<ParsingEnvironment, JSONObject, ArrayValueTemplate> =
-        { env, json ->
-            ArrayValueTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val arrayVariableTemplateParser: Function2<ParsingEnvironment, JSONObject, ArrayVariableTemplate> =
-        { env, json ->
-            ArrayVariableTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val boolValueTemplateParser: Function2<ParsingEnvironment, JSONObject, BoolValueTemplate> =
-        { env, json ->
-            BoolValueTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val boolVariableTemplateParser: Function2<ParsingEnvironment, JSONObject, BoolVariableTemplate> =
-        { env, json ->
-            BoolVariableTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val colorValueTemplateParser: Function2<ParsingEnvironment, JSONObject, ColorValueTemplate> =
-        { env, json ->
-            ColorValueTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val colorVariableTemplateParser: Function2<ParsingEnvironment, JSONObject, ColorVariableTemplate> =
-        { env, json ->
-            ColorVariableTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val contentTextTemplateParser: Function2<ParsingEnvironment, JSONObject, ContentTextTemplate> =
-        { env, json ->
-            ContentTextTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val contentUrlTemplateParser: Function2<ParsingEnvironment, JSONObject, ContentUrlTemplate> =
-        { env, json ->
-            ContentUrlTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val dictValueTemplateParser: Function2<ParsingEnvironment, JSONObject, DictValueTemplate> =
-        { env, json ->
-            DictValueTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val dictVariableTemplateParser: Function2<ParsingEnvironment, JSONObject, DictVariableTemplate> =
-        { env, json ->
-            DictVariableTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    val absoluteEdgeInsetsTemplateParser: Function2<ParsingEnvironment, JSONObject, DivAbsoluteEdgeInsetsTemplate> =
-        { env, json ->
-            DivAbsoluteEdgeInsetsTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
-
-    /**
-     * Like the other parsers, this builds a fresh template on each call and caches nothing, so
-     * parsing the same JSON twice yields two separate objects.
-     */
-    val accessibilityTemplateParser: Function2<ParsingEnvironment, JSONObject, DivAccessibilityTemplate> =
-        { env, json ->
-            DivAccessibilityTemplate(
-                env,
-                null,
-                false,
-                json
-            )
-        }
 }

@@ -1,11 +1,7 @@
 package app.di
 
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.emptyPreferences
 import androidx.navigation.NavOptionsBuilder
 import com.renreria.android.appoverview.allapps.AllAppsViewModel
 import com.renreria.android.appoverview.dashboard.AppOverviewViewModel
@@ -192,77 +188,26 @@ import com.renreria.android.start.policy.PrivacyPolicyViewModel
 import com.renreria.android.start.terms.TermsViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.sessions.ProcessDetailsProvider
-import com.yandex.div.core.view2.animations.ViewComparator
-import com.yandex.div.core.view2.errors.fullStackMessage
-import com.yandex.div.evaluable.FunctionArgument
-import com.yandex.div.evaluable.toMessageFormat
-import com.yandex.div.evaluable.types.Color
-import com.yandex.div.internal.util.toBoolean
-import com.yandex.div.json.ParsingException
-import com.yandex.div2.Div
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.MainCoroutineDispatcher
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
+
+/**
+ * The holders in this package are untyped (Scope, ParametersHolder) -> Any? functions; Koin takes
+ * them as the Definition of the type they are registered under.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> ((Scope, ParametersHolder) -> Any?).typed(): Definition<T> = { this@typed(this, it) as T }
 
 /**
  * Several single-argument lambdas merged into one class; [index] selects which one an instance runs.
  */
 class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
-
-    /**
-     * The argument must be non-null; invoke applies !! before calling, so null fails there.
-     */
-    fun messageFormat(value: Any): CharSequence {
-        return value.toMessageFormat()
-    }
-
-    /**
-     * Index 7 logs for the sessions store; every other index, which is 8 when called from invoke,
-     * logs for the settings store. Both branches return empty preferences, so a corrupt file
-     * yields an empty set and no exception leaves this handler. The process name in the message
-     * tells apart reports from different processes of the app.
-     */
-    fun handleCorruption(exception: CorruptionException): Preferences {
-        when (index) {
-            7 -> {
-                Log.w(
-                    "FirebaseSessionsRepo",
-                    "CorruptionException in sessions DataStore in " +
-                        ProcessDetailsProvider.getProcessName() + ".",
-                    exception
-                )
-                return emptyPreferences()
-            }
-            else -> {
-                Log.w(
-                    "SessionsSettings",
-                    "CorruptionException in settings DataStore in " +
-                        ProcessDetailsProvider.getProcessName() + ".",
-                    exception
-                )
-                return emptyPreferences()
-            }
-        }
-    }
-
-    /**
-     * Index 13 adds the reason when the error is a ParsingException, giving " - <reason>: <stack
-     * message>". Index 14, and index 13 with any other Throwable, give " - <stack message>" only.
-     * Every result starts with " - ".
-     */
-    fun errorMessage(error: Throwable): String {
-        return when (index) {
-            13 -> if (error is ParsingException) {
-                " - " + error.reason + ": " + error.fullStackMessage
-            } else {
-                " - " + error.fullStackMessage
-            }
-            else -> " - " + error.fullStackMessage
-        }
-    }
 
     fun defineModule(module: Module) {
         // Indices other than 0 to 4 fall to the else branch, so index 5 and any unlisted index
@@ -271,7 +216,7 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
             0 -> {
                 // Index 0 registers only the ad listeners container, as a single shared by every
                 // resolver.
-                module.single<AdListenersContainer>(definition = DataModuleDefinition.adListenersContainerDefinition)
+                DataModuleDefinition.adListenersContainerDefinition(module)
             }
             // Index 1 delegates to defineDataModule, where the repositories and data sources live.
             1 -> defineDataModule(module)
@@ -280,81 +225,81 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
                 // thing telling them apart; a request without named("default") or named("io")
                 // finds neither. main is registered as MainCoroutineDispatcher and must be
                 // requested by that type with named("main").
-                module.single<CoroutineDispatcher>(named("default"), definition = ModuleDefinition.defaultDispatcher)
-                module.single<CoroutineDispatcher>(named("io"), definition = ModuleDefinition.ioDispatcher)
-                module.single<MainCoroutineDispatcher>(named("main"), definition = ModuleDefinition.mainDispatcher)
+                module.single<CoroutineDispatcher>(named("default"), definition = DEFAULT_DISPATCHER)
+                module.single<CoroutineDispatcher>(named("io"), definition = IO_DISPATCHER)
+                module.single<MainCoroutineDispatcher>(named("main"), definition = MAIN_DISPATCHER)
             }
             3 -> {
                 // All three Firebase entries are singles, each created once on first resolution
                 // and then shared.
-                module.single<FirebaseAnalytics>(definition = ModuleDefinition.firebaseAnalytics)
-                module.single<FirebaseWrapper>(definition = ViewModelFactory.firebaseWrapper)
-                module.single<FirebaseRemoteConfig>(definition = ViewModelFactory.firebaseRemoteConfig)
+                module.single<FirebaseAnalytics>(definition = FIREBASE_ANALYTICS)
+                module.single<FirebaseWrapper>(definition = FIREBASE_WRAPPER)
+                module.single<FirebaseRemoteConfig>(definition = REMOTE_CONFIG)
             }
             4 -> {
                 // Every view model under index 4 is a factory, so each resolution returns a new
                 // instance and none is shared.
-                module.factory<DashboardFullViewModel>(definition = ViewModelFactory.dashboardFull)
-                module.factory<ToolsViewModel>(definition = ViewModelFactory.tools)
-                module.factory<ProfileViewModel>(definition = ViewModelFactories.profile)
-                module.factory<MemoryDashboardViewModel>(definition = ViewModelFactories.memoryDashboardFull)
-                module.factory<ScanSpamCheckerViewModel>(definition = ViewModelFactories.scanSpamChecker)
-                module.factory<ResultSpamCheckerViewModel>(definition = ViewModelFactories.resultSpamChecker)
-                module.factory<ScanDuplicateScreenshotsViewModel>(definition = ViewModelFactories.scanDuplicateScreenshots)
-                module.factory<ResultDuplicateScreenshotsViewModel>(definition = ViewModelFactories.resultDuplicateScreenshots)
-                module.factory<ScanUnusedAppsViewModel>(definition = ViewModelFactories.scanUnusedApps)
-                module.factory<ResultUnusedAppsViewModel>(definition = ViewModelFactory.resultUnusedApps)
-                module.factory<ScanCacheCleanerViewModel>(definition = ViewModelFactory.scanCacheCleaner)
-                module.factory<ResultCacheCleanerViewModel>(definition = ViewModelFactory.resultCacheCleaner)
-                module.factory<ScanMessengersCacheViewModel>(definition = ViewModelFactory.scanMessengersCache)
-                module.factory<ResultMessengersCacheViewModel>(definition = ViewModelFactory.resultMessengersCache)
-                module.factory<ScanPhoneDetailsViewModel>(definition = ViewModelFactory.scanPhoneDetails)
-                module.factory<ResultPhoneDetailsViewModel>(definition = ViewModelFactory.resultPhoneDetails)
-                module.factory<SecurityDashboardViewModel>(definition = ViewModelFactory.securityDashboard)
-                module.factory<ScanSecurityUpdateViewModel>(definition = ViewModelFactory.scanSecurityUpdate)
-                module.factory<ResultSecurityUpdateViewModel>(definition = ViewModelFactory.resultSecurityUpdate)
-                module.factory<ScanPrivacyProtectionViewModel>(definition = ViewModelFactory.scanPrivacyProtection)
-                module.factory<ResultPrivacyProtectionViewModel>(definition = ViewModelFactory.resultPrivacyProtection)
-                module.factory<ScanSuspiciousFilesViewModel>(definition = ViewModelFactory.scanSuspiciousFiles)
-                module.factory<ResultSuspiciousFilesViewModel>(definition = ViewModelFactory.resultSuspiciousFiles)
-                module.factory<ScanUnsafeAppsViewModel>(definition = ViewModelFactory.scanUnsafeApps)
-                module.factory<ListUnsafeAppsViewModel>(definition = ViewModelFactory.listUnsafeApps)
-                module.factory<AppScanUnsafeAppsViewModel>(definition = ViewModelFactory.appScanUnsafeApps)
-                module.factory<ResultUnsafeAppsViewModel>(definition = ViewModelFactory.resultUnsafeApps)
-                module.factory<BatteryDashboardViewModel>(definition = ViewModelFactory.batteryDashboard)
-                module.factory<ScanHibernatingViewModel>(definition = ViewModelFactory.scanHibernating)
-                module.factory<ResultHibernatingViewModel>(definition = ViewModelFactory.resultHibernating)
-                module.factory<ScanTurboChargingViewModel>(definition = ViewModelFactory.scanTurboCharging)
-                module.factory<ResultTurboChargingViewModel>(definition = ViewModelFactory.resultTurboCharging)
-                module.factory<ScanLowChargeSaverViewModel>(definition = ViewModelFactory.scanLowChargeSaver)
-                module.factory<ResultLowChargeSaverViewModel>(definition = ViewModelFactory.resultLowChargeSaver)
-                module.factory<PerformanceDashboardViewModel>(definition = ViewModelFactory.performanceDashboard)
-                module.factory<ScanImprovingWidgetsViewModel>(definition = ViewModelFactories.scanImprovingWidgets)
-                module.factory<ResultImprovingWidgetsViewModel>(definition = ViewModelFactories.resultImprovingWidgets)
-                module.factory<ScanImprovingMessengersViewModel>(definition = ViewModelFactories.scanImprovingMessengers)
-                module.factory<ListImprovingMessengersViewModel>(definition = ViewModelFactories.listImprovingMessengers)
-                module.factory<AppScanImprovingMessengersViewModel>(definition = ViewModelFactories.appScanImprovingMessengers)
-                module.factory<AppResultImprovingMessengersViewModel>(definition = ViewModelFactories.appResultImprovingMessengers)
-                module.factory<ResultImprovingMessengersViewModel>(definition = ViewModelFactories.resultImprovingMessengers)
-                module.factory<ScanSocialAppsViewModel>(definition = ViewModelFactories.scanSocialApps)
-                module.factory<ListSocialAppsViewModel>(definition = ViewModelFactories.listSocialApps)
-                module.factory<AppScanSocialAppsViewModel>(definition = ViewModelFactories.appScanSocialApps)
-                module.factory<AppResultSocialAppsViewModel>(definition = ViewModelFactories.appResultSocialApps)
-                module.factory<ResultSocialAppsViewModel>(definition = ViewModelFactories.resultSocialApps)
-                module.factory<ScanImprovingGamesViewModel>(definition = ViewModelFactories.scanImprovingGames)
-                module.factory<ListImprovingGamesViewModel>(definition = ViewModelFactories.listImprovingGames)
-                module.factory<AppScanImprovingGamesViewModel>(definition = ViewModelFactories.appScanImprovingGames)
-                module.factory<AppResultImprovingGamesViewModel>(definition = ViewModelFactories.appResultImprovingGames)
-                module.factory<ResultImprovingGamesViewModel>(definition = ViewModelFactories.resultImprovingGames)
-                module.factory<FinalScanViewModel>(definition = ViewModelFactories.finalScan)
-                module.factory<FinalScanResultViewModel>(definition = ViewModelFactories.finalScanResult)
+                module.factory<DashboardFullViewModel>(definition = FULL_DASHBOARD)
+                module.factory<ToolsViewModel>(definition = TOOLS)
+                module.factory<ProfileViewModel>(definition = ViewModelFactories.profile.typed())
+                module.factory<MemoryDashboardViewModel>(definition = ViewModelFactories.memoryDashboardFull.typed())
+                module.factory<ScanSpamCheckerViewModel>(definition = ViewModelFactories.scanSpamChecker.typed())
+                module.factory<ResultSpamCheckerViewModel>(definition = ViewModelFactories.resultSpamChecker.typed())
+                module.factory<ScanDuplicateScreenshotsViewModel>(definition = ViewModelFactories.scanDuplicateScreenshots.typed())
+                module.factory<ResultDuplicateScreenshotsViewModel>(definition = ViewModelFactories.resultDuplicateScreenshots.typed())
+                module.factory<ScanUnusedAppsViewModel>(definition = ViewModelFactories.scanUnusedApps.typed())
+                module.factory<ResultUnusedAppsViewModel>(definition = UNUSED_APPS_RESULT)
+                module.factory<ScanCacheCleanerViewModel>(definition = CACHE_CLEANER_SCAN)
+                module.factory<ResultCacheCleanerViewModel>(definition = CACHE_CLEANER_RESULT)
+                module.factory<ScanMessengersCacheViewModel>(definition = MESSENGERS_CACHE_SCAN)
+                module.factory<ResultMessengersCacheViewModel>(definition = MESSENGERS_CACHE_RESULT)
+                module.factory<ScanPhoneDetailsViewModel>(definition = PHONE_DETAILS_SCAN)
+                module.factory<ResultPhoneDetailsViewModel>(definition = PHONE_DETAILS_RESULT)
+                module.factory<SecurityDashboardViewModel>(definition = SECURITY_DASHBOARD)
+                module.factory<ScanSecurityUpdateViewModel>(definition = SECURITY_UPDATE_SCAN)
+                module.factory<ResultSecurityUpdateViewModel>(definition = SECURITY_UPDATE_RESULT)
+                module.factory<ScanPrivacyProtectionViewModel>(definition = PRIVACY_PROTECTION_SCAN)
+                module.factory<ResultPrivacyProtectionViewModel>(definition = PRIVACY_PROTECTION_RESULT)
+                module.factory<ScanSuspiciousFilesViewModel>(definition = SUSPICIOUS_FILES_SCAN)
+                module.factory<ResultSuspiciousFilesViewModel>(definition = SUSPICIOUS_FILES_RESULT)
+                module.factory<ScanUnsafeAppsViewModel>(definition = UNSAFE_APPS_SCAN)
+                module.factory<ListUnsafeAppsViewModel>(definition = UNSAFE_APPS_LIST)
+                module.factory<AppScanUnsafeAppsViewModel>(definition = UNSAFE_APPS_APP_SCAN)
+                module.factory<ResultUnsafeAppsViewModel>(definition = UNSAFE_APPS_RESULT_VM)
+                module.factory<BatteryDashboardViewModel>(definition = BATTERY_DASHBOARD)
+                module.factory<ScanHibernatingViewModel>(definition = HIBERNATING_SCAN)
+                module.factory<ResultHibernatingViewModel>(definition = HIBERNATING_RESULT)
+                module.factory<ScanTurboChargingViewModel>(definition = TURBO_CHARGING_SCAN)
+                module.factory<ResultTurboChargingViewModel>(definition = TURBO_CHARGING_RESULT)
+                module.factory<ScanLowChargeSaverViewModel>(definition = LOW_CHARGE_SAVER_SCAN)
+                module.factory<ResultLowChargeSaverViewModel>(definition = LOW_CHARGE_SAVER_RESULT)
+                module.factory<PerformanceDashboardViewModel>(definition = PERFORMANCE_DASHBOARD)
+                module.factory<ScanImprovingWidgetsViewModel>(definition = ViewModelFactories.scanImprovingWidgets.typed())
+                module.factory<ResultImprovingWidgetsViewModel>(definition = ViewModelFactories.resultImprovingWidgets.typed())
+                module.factory<ScanImprovingMessengersViewModel>(definition = ViewModelFactories.scanImprovingMessengers.typed())
+                module.factory<ListImprovingMessengersViewModel>(definition = ViewModelFactories.listImprovingMessengers.typed())
+                module.factory<AppScanImprovingMessengersViewModel>(definition = ViewModelFactories.appScanImprovingMessengers.typed())
+                module.factory<AppResultImprovingMessengersViewModel>(definition = ViewModelFactories.appResultImprovingMessengers.typed())
+                module.factory<ResultImprovingMessengersViewModel>(definition = ViewModelFactories.resultImprovingMessengers.typed())
+                module.factory<ScanSocialAppsViewModel>(definition = ViewModelFactories.scanSocialApps.typed())
+                module.factory<ListSocialAppsViewModel>(definition = ViewModelFactories.listSocialApps.typed())
+                module.factory<AppScanSocialAppsViewModel>(definition = ViewModelFactories.appScanSocialApps.typed())
+                module.factory<AppResultSocialAppsViewModel>(definition = ViewModelFactories.appResultSocialApps.typed())
+                module.factory<ResultSocialAppsViewModel>(definition = ViewModelFactories.resultSocialApps.typed())
+                module.factory<ScanImprovingGamesViewModel>(definition = ViewModelFactories.scanImprovingGames.typed())
+                module.factory<ListImprovingGamesViewModel>(definition = ViewModelFactories.listImprovingGames.typed())
+                module.factory<AppScanImprovingGamesViewModel>(definition = ViewModelFactories.appScanImprovingGames.typed())
+                module.factory<AppResultImprovingGamesViewModel>(definition = ViewModelFactories.appResultImprovingGames.typed())
+                module.factory<ResultImprovingGamesViewModel>(definition = ViewModelFactories.resultImprovingGames.typed())
+                module.factory<FinalScanViewModel>(definition = ViewModelFactories.finalScan.typed())
+                module.factory<FinalScanResultViewModel>(definition = ViewModelFactories.finalScanResult.typed())
             }
             else -> {
                 // As with index 4, every view model here is a factory and yields a new instance
                 // per resolution.
-                module.factory<StartLoadingViewModel>(definition = FeatureViewModelFactory.startLoading)
-                module.factory<StartAgreementViewModel>(definition = FeatureViewModelFactory.startAgreement)
-                module.factory<IssuesViewModel>(definition = FeatureViewModelFactory.issues)
+                module.factory<StartLoadingViewModel>(definition = ViewModelFactory.startLoadingFactory.typed())
+                module.factory<StartAgreementViewModel>(definition = ViewModelFactory.startAgreementFactory.typed())
+                module.factory<IssuesViewModel>(definition = ViewModelFactory.issuesFactory.typed())
                 module.factory<FirstScanOnboardingViewModel>(definition = DefinitionFactory.firstScanOnboardingVm)
                 module.factory<FullScanViewModel>(definition = DefinitionFactory.fullScanOnboardingVm)
                 module.factory<DashboardViewModel>(definition = DefinitionFactory.dashboardVm)
@@ -366,44 +311,44 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
                 module.factory<com.renreria.android.dashboard.profile.ProfileViewModel>(definition = DefinitionFactory.profileVm)
                 module.factory<OnlineUsersViewModel>(definition = DefinitionFactory.onlineUsersVm)
                 module.factory<com.renreria.android.feature.phonedetails.scan.ScanPhoneDetailsViewModel>(
-                    definition = ViewModelFactories.scanPhoneDetails
+                    definition = ViewModelFactories.scanPhoneDetails.typed()
                 )
                 module.factory<com.renreria.android.feature.phonedetails.result.ResultPhoneDetailsViewModel>(
-                    definition = ViewModelFactories.resultPhoneDetails
+                    definition = ViewModelFactories.resultPhoneDetails.typed()
                 )
                 module.factory<com.renreria.android.dashboard.memory.MemoryDashboardViewModel>(
-                    definition = ViewModelFactories.memoryDashboard
+                    definition = ViewModelFactories.memoryDashboard.typed()
                 )
-                module.factory<AppOverviewViewModel>(definition = ViewModelFactories.appOverview)
-                module.factory<DashboardLargeFilesViewModel>(definition = FeatureViewModelFactory.dashboardLargeFiles)
-                module.factory<ScanLargeFilesViewModel>(definition = FeatureViewModelFactory.scanLargeFiles)
-                module.factory<ResultLargeFilesViewModel>(definition = FeatureViewModelFactory.resultLargeFiles)
-                module.factory<ListLargeFilesViewModel>(definition = FeatureViewModelFactory.listLargeFiles)
-                module.factory<AllAppsViewModel>(definition = FeatureViewModelFactory.allApps)
+                module.factory<AppOverviewViewModel>(definition = ViewModelFactories.appOverview.typed())
+                module.factory<DashboardLargeFilesViewModel>(definition = ViewModelFactory.largeFilesDashboardFactory.typed())
+                module.factory<ScanLargeFilesViewModel>(definition = ViewModelFactory.largeFilesScanFactory.typed())
+                module.factory<ResultLargeFilesViewModel>(definition = ViewModelFactory.largeFilesResultFactory.typed())
+                module.factory<ListLargeFilesViewModel>(definition = ViewModelFactory.largeFilesListFactory.typed())
+                module.factory<AllAppsViewModel>(definition = ViewModelFactory.allAppsFactory.typed())
                 module.factory<com.renreria.android.dashboard.security.SecurityDashboardViewModel>(
-                    definition = FeatureViewModelFactory.securityDashboard
+                    definition = ViewModelFactory.securityDashboardFactory.typed()
                 )
-                module.factory<StartDataLeakViewModel>(definition = FeatureViewModelFactory.startDataLeak)
-                module.factory<ScanDataLeakViewModel>(definition = FeatureViewModelFactory.scanDataLeak)
-                module.factory<ResultDataLeakViewModel>(definition = FeatureViewModelFactory.resultDataLeak)
-                module.factory<LeaksListViewModel>(definition = FeatureViewModelFactory.leaksList)
-                module.factory<PermissionsManagerViewModel>(definition = FeatureViewModelFactory.permissionsManager)
-                module.factory<ScanPermissionsViewModel>(definition = FeatureViewModelFactory.scanPermissions)
-                module.factory<ResultPermissionsViewModel>(definition = FeatureViewModelFactory.resultPermissions)
-                module.factory<PermissionDetailsViewModel>(definition = FeatureViewModelFactory.permissionDetails)
-                module.factory<ScanCameraPermissionsViewModel>(definition = FeatureViewModelFactory.scanCameraPermissions)
-                module.factory<ListCameraPermissionsViewModel>(definition = FeatureViewModelFactory.listCameraPermissions)
-                module.factory<MarkScanCameraPermissionsViewModel>(definition = FeatureViewModelFactory.markScanCameraPermissions)
-                module.factory<ResultCameraPermissionsViewModel>(definition = FeatureViewModelFactory.resultCameraPermissions)
-                module.factory<ScanMicPermissionsViewModel>(definition = FeatureViewModelFactory.scanMicPermissions)
-                module.factory<ListMicPermissionsViewModel>(definition = FeatureViewModelFactory.listMicPermissions)
-                module.factory<MarkScanMicPermissionsViewModel>(definition = FeatureViewModelFactory.markScanMicPermissions)
-                module.factory<ResultMicPermissionsViewModel>(definition = FeatureViewModelFactory.resultMicPermissions)
-                module.factory<ScanLocationPermissionsViewModel>(definition = FeatureViewModelFactory.scanLocationPermissions)
-                module.factory<ListLocationPermissionsViewModel>(definition = FeatureViewModelFactory.listLocationPermissions)
-                module.factory<MarkScanLocationPermissionsViewModel>(definition = FeatureViewModelFactory.markScanLocationPermissions)
-                module.factory<ResultLocationPermissionsViewModel>(definition = FeatureViewModelFactory.resultLocationPermissions)
-                module.factory<ScanContactsPermissionsViewModel>(definition = FeatureViewModelFactory.scanContactsPermissions)
+                module.factory<StartDataLeakViewModel>(definition = ViewModelFactory.startDataLeakFactory.typed())
+                module.factory<ScanDataLeakViewModel>(definition = ViewModelFactory.dataLeakScanFactory.typed())
+                module.factory<ResultDataLeakViewModel>(definition = ViewModelFactory.dataLeakResultFactory.typed())
+                module.factory<LeaksListViewModel>(definition = ViewModelFactory.leaksListFactory.typed())
+                module.factory<PermissionsManagerViewModel>(definition = ViewModelFactory.permissionsManagerFactory.typed())
+                module.factory<ScanPermissionsViewModel>(definition = ViewModelFactory.permissionsScanFactory.typed())
+                module.factory<ResultPermissionsViewModel>(definition = ViewModelFactory.permissionsResultFactory.typed())
+                module.factory<PermissionDetailsViewModel>(definition = ViewModelFactory.permissionDetailsFactory.typed())
+                module.factory<ScanCameraPermissionsViewModel>(definition = ViewModelFactory.cameraPermissionsScanFactory.typed())
+                module.factory<ListCameraPermissionsViewModel>(definition = ViewModelFactory.cameraPermissionsListFactory.typed())
+                module.factory<MarkScanCameraPermissionsViewModel>(definition = ViewModelFactory.cameraPermissionsMarkScanFactory.typed())
+                module.factory<ResultCameraPermissionsViewModel>(definition = ViewModelFactory.cameraPermissionsResultFactory.typed())
+                module.factory<ScanMicPermissionsViewModel>(definition = ViewModelFactory.micPermissionsScanFactory.typed())
+                module.factory<ListMicPermissionsViewModel>(definition = ViewModelFactory.micPermissionsListFactory.typed())
+                module.factory<MarkScanMicPermissionsViewModel>(definition = ViewModelFactory.micPermissionsMarkScanFactory.typed())
+                module.factory<ResultMicPermissionsViewModel>(definition = ViewModelFactory.micPermissionsResultFactory.typed())
+                module.factory<ScanLocationPermissionsViewModel>(definition = ViewModelFactory.locationPermissionsScanFactory.typed())
+                module.factory<ListLocationPermissionsViewModel>(definition = ViewModelFactory.locationPermissionsListFactory.typed())
+                module.factory<MarkScanLocationPermissionsViewModel>(definition = ViewModelFactory.locationPermissionsMarkScanFactory.typed())
+                module.factory<ResultLocationPermissionsViewModel>(definition = ViewModelFactory.locationPermissionsResultFactory.typed())
+                module.factory<ScanContactsPermissionsViewModel>(definition = ViewModelFactory.contactsPermissionsScanFactory.typed())
                 module.factory<ListContactsPermissionsViewModel>(definition = DefinitionFactory.listContactsPermissionsVm)
                 module.factory<MarkScanContactsPermissionsViewModel>(definition = DefinitionFactory.markScanContactsPermissionsVm)
                 module.factory<ResultContactsPermissionsViewModel>(definition = DefinitionFactory.resultContactsPermissionsVm)
@@ -417,19 +362,6 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
                 module.factory<PrivacyPolicyViewModel>(definition = DefinitionFactory.privacyPolicyVm)
                 module.factory<TermsViewModel>(definition = DefinitionFactory.termsVm)
             }
-        }
-    }
-
-    /**
-     * Index 19 returns alpha, 20 blue and 21 green. Every other index, which is 22 when called
-     * from invoke, returns red.
-     */
-    fun colorComponent(color: Color): Int {
-        return when (index) {
-            19 -> color.alpha
-            20 -> color.blue
-            21 -> color.green
-            else -> color.red
         }
     }
 
@@ -453,20 +385,11 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
                 builder.launchSingleTop = true
                 Unit
             }
-            7, 8 -> handleCorruption(o as CorruptionException)
             // Only the cast matters here. A List of any element type passes and yields true, while
             // anything else, null included, throws.
             9 -> {
                 o as List<*>
                 true
-            }
-            // Returns the same object after checking that it is a Div.
-            10 -> o as Div
-            11 -> {
-                // Both members of the pair must be Views. The result is whatever structureEquals
-                // reports for the two.
-                val pair = o as Pair<*, *>
-                ViewComparator.structureEquals(pair.first as View, pair.second as View)
             }
             12 -> {
                 // Offers the long click to each attached ancestor until one handles it.
@@ -493,47 +416,20 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
                 @Suppress("UNREACHABLE_CODE")
                 handled
             }
-            13, 14 -> errorMessage(o as Throwable)
-            // Indices 15, 16, 18 and 23 behave the same; they differ only in which companion field
-            // holds them. A null argument throws NullPointerException here, before messageFormat
-            // is reached.
-            15, 16, 18, 23 -> messageFormat(o!!)
-            17 -> {
-                // A variadic argument yields "vararg " followed by its type text; any other
-                // argument yields the type text alone.
-                val argument = o as FunctionArgument
-                if (argument.isVariadic) "vararg " + argument.type else argument.type.toString()
-            }
-            // Indices 19 to 22 each pick one channel of the color; see colorComponent.
-            19, 20, 21, 22 -> colorComponent(o as Color)
             24 -> {
                 // Checks that the argument is a String, then discards it.
                 o as String
                 Unit
             }
             // Returns the argument unchanged, null included. The four indices behave alike.
-            25, 26, 27, 28 -> o
-            else -> {
-                // Index 29, and any index above 28 that has no branch of its own, lands here. A
-                // Number goes through toBoolean, a Boolean is returned as is, and anything else,
-                // null included, throws ClassCastException with the fixed message.
-                val value: Boolean = if (o is Number) {
-                    o.toBoolean()
-                } else {
-                    if (o !is Boolean) {
-                        throw ClassCastException("Received value of wrong type")
-                    }
-                    o
-                }
-                value
-            }
+            // Indices 25 to 28; 7 and 8 served Firebase Sessions internals and 10, 11, 13 to 23 and 29 served DivKit, which this app does not ship.
+            else -> o
         }
     }
 
     /**
      * Each field is one fixed instance whose index picks its branch in invoke. An index must stay
-     * in step with the when branches there and in defineModule, handleCorruption, errorMessage and
-     * colorComponent.
+     * in step with the when branches there and in defineModule.
      */
     companion object {
         @JvmField
@@ -564,25 +460,10 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
         val singleTopNavOptions = DiModuleLambda(6)
 
         /**
-         * Index 7 logs under the sessions tag; index 8 below logs under the settings tag.
-         */
-        @JvmField
-        val sessionsCorruptionHandler = DiModuleLambda(7)
-
-        @JvmField
-        val settingsCorruptionHandler = DiModuleLambda(8)
-
-        /**
          * Throws for anything that is not a List, and returns true otherwise.
          */
         @JvmField
         val acceptAnyList = DiModuleLambda(9)
-
-        @JvmField
-        val divIdentity = DiModuleLambda(10)
-
-        @JvmField
-        val viewStructureEquals = DiModuleLambda(11)
 
         /**
          * Takes the starting view, which must be non-null; only its ancestors are offered the long
@@ -590,45 +471,6 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
          */
         @JvmField
         val parentLongClick = DiModuleLambda(12)
-
-        /**
-         * Includes the ParsingException reason when one is present.
-         */
-        @JvmField
-        val errorWithReason = DiModuleLambda(13)
-
-        /**
-         * Gives the stack message only, whatever the Throwable.
-         */
-        @JvmField
-        val errorWithStack = DiModuleLambda(14)
-
-        @JvmField
-        val messageFormatFirst = DiModuleLambda(15)
-
-        @JvmField
-        val messageFormatSecond = DiModuleLambda(16)
-
-        @JvmField
-        val argumentSignature = DiModuleLambda(17)
-
-        @JvmField
-        val messageFormatThird = DiModuleLambda(18)
-
-        @JvmField
-        val alphaComponent = DiModuleLambda(19)
-
-        @JvmField
-        val blueComponent = DiModuleLambda(20)
-
-        @JvmField
-        val greenComponent = DiModuleLambda(21)
-
-        @JvmField
-        val redComponent = DiModuleLambda(22)
-
-        @JvmField
-        val messageFormatFourth = DiModuleLambda(23)
 
         @JvmField
         val ignoreString = DiModuleLambda(24)
@@ -646,12 +488,6 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
         val identityFourth = DiModuleLambda(28)
 
         /**
-         * Index 29 has no explicit branch in invoke and is served by its else branch.
-         */
-        @JvmField
-        val toBooleanValue = DiModuleLambda(29)
-
-        /**
          * Called for index 1 only. Every entry that is not a factory is a single, so one instance
          * of each serves the whole graph.
          */
@@ -660,97 +496,97 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
             // factories, so each injection gets its own instance. Every other repository, data
             // source and DAO here is a single shared by all consumers. Registration order does not
             // decide creation order, because singles are built when first resolved.
-            module.factory<StartLoadingRepository>(definition = DataModuleDefinition.startLoadingRepositoryDefinition)
-            module.single<UserSettingsRepository>(definition = DataModuleDefinition.userSettingsRepositoryDefinition)
-            module.single<FullScanRepository>(definition = ServiceDefinition.fullScanRepository)
-            module.factory<ScanTimeCounter>(definition = ServiceDefinition.scanTimeCounter)
+            DataModuleDefinition.startLoadingRepositoryDefinition(module)
+            DataModuleDefinition.userSettingsRepositoryDefinition(module)
+            module.single<FullScanRepository>(definition = ServiceDefinition.fullScanRepository.typed())
+            module.factory<ScanTimeCounter>(definition = ServiceDefinition.scanTimeCounter.typed())
             // ProgressDataSource is registered only under these four names and never without one.
             // Every request must name regular_scan, short_scan, start_loading or full_scan. Each
             // is a factory, so every request builds a new instance.
-            module.factory<ProgressDataSource>(named("regular_scan"), ServiceDefinition.progressDataSource)
-            module.factory<ProgressDataSource>(named("short_scan"), ModuleDefinition.shortScanProgressDataSource)
-            module.factory<ProgressDataSource>(named("start_loading"), ModuleDefinition.startLoadingProgressDataSource)
-            module.factory<ProgressDataSource>(named("full_scan"), ModuleDefinition.fullScanProgressDataSource)
-            module.single<IssuesScanRepository>(definition = ModuleDefinition.issuesScanRepository)
-            module.single<BoostRepository>(definition = DataModuleDefinition.boostRepositoryDefinition)
-            module.single<BatteryRepository>(definition = DataModuleDefinition.batteryRepositoryDefinition)
-            module.single<BatteryNormalRepository>(definition = DataModuleDefinition.batteryNormalRepositoryDefinition)
-            module.single<BatteryUltraRepository>(definition = DataModuleDefinition.batteryUltraRepositoryDefinition)
-            module.single<BoostDataSource>(definition = DataModuleDefinition.boostDataSourceDefinition)
-            module.single<BatteryNormalDataSource>(definition = DataModuleDefinition.batteryNormalDataSourceDefinition)
-            module.single<BatteryUltraDataSource>(definition = DataModuleDefinition.batteryUltraDataSourceDefinition)
-            module.single<FullScanDataSource>(definition = DataModuleDefinition.fullScanDataSourceDefinition)
-            module.single<CommonStateRepository>(definition = DataModuleDefinition.commonStateRepositoryDefinition)
-            module.single<TrackerRepository>(definition = DataModuleDefinition.trackerRepositoryDefinition)
-            module.single<DeviceInfoRepository>(definition = DataModuleDefinition.deviceInfoRepositoryDefinition)
-            module.single<PhoneDetailsRepository>(definition = DataModuleDefinition.phoneDetailsRepositoryDefinition)
-            module.single<PhoneDetailsScanDataSource>(definition = DataModuleDefinition.phoneDetailsScanDataSourceDefinition)
-            module.single<DeviceStateDataSource>(definition = DataModuleDefinition.deviceStateDataSourceDefinition)
-            module.single<DeviceDataSource>(definition = DataModuleDefinition.deviceDataSourceDefinition)
-            module.single<MemoryRepository>(definition = DataModuleDefinition.memoryRepositoryDefinition)
-            module.single<PerformanceRepository>(definition = DataModuleDefinition.performanceRepositoryDefinition)
-            module.single<AppsDataSource>(definition = DataModuleDefinition.appsDataSourceDefinition)
-            module.single<AppManagerRepository>(definition = DataModuleDefinition.appManagerRepositoryDefinition)
-            module.single<SecurityRepository>(definition = DataModuleDefinition.securityRepositoryDefinition)
-            module.single<DataLeakDataSource>(definition = DataModuleDefinition.dataLeakDataSourceDefinition)
-            module.single<DataLeakRepository>(definition = DataModuleDefinition.dataLeakRepositoryDefinition)
-            module.single<AppsPermissionsScanDataSource>(definition = DataModuleDefinition.appsPermissionsScanDataSourceDefinition)
-            module.single<AppsPermissionsRepository>(definition = DataModuleDefinition.appsPermissionsRepositoryDefinition)
-            module.single<CameraPermissionsScanDataSource>(definition = DataModuleDefinition.cameraPermissionsScanDataSourceDefinition)
-            module.single<CameraPermissionsRepository>(definition = DataModuleDefinition.cameraPermissionsRepositoryDefinition)
-            module.single<MicPermissionsScanDataSource>(definition = ServiceDefinition.micPermissionsScanSource)
-            module.single<MicPermissionsRepository>(definition = ServiceDefinition.micPermissionsRepository)
-            module.single<LocationPermissionsRepository>(definition = ServiceDefinition.locationPermissionsRepository)
-            module.single<LocationPermissionsScanDataSource>(definition = ServiceDefinition.locationPermissionsScanSource)
-            module.single<ContactsPermissionsRepository>(definition = ServiceDefinition.contactsPermissionsRepository)
-            module.single<ContactsPermissionsScanDataSource>(definition = ServiceDefinition.contactsPermissionsScanSource)
-            module.single<DailyPushDataSource>(definition = ServiceDefinition.dailyPushSource)
-            module.single<DailyPushRepository>(definition = ServiceDefinition.dailyPushRepository)
-            module.single<PrivacyAndTermsRepository>(definition = ServiceDefinition.privacyAndTermsRepository)
-            module.single<InternetDataSource>(definition = ServiceDefinition.internetDataSource)
-            module.single<InternetConnectionRepo>(definition = ServiceDefinition.internetConnectionRepository)
-            module.single<CacheCleanerDataSource>(definition = ServiceDefinition.cacheCleanerSource)
-            module.single<DuplicateScreenshotsDataSource>(definition = ServiceDefinition.duplicateScreenshotsSource)
-            module.single<HibernatingDataSource>(definition = ServiceDefinition.hibernatingSource)
-            module.single<ImprovingGamesDataSource>(definition = ServiceDefinition.improvingGamesSource)
-            module.single<ImprovingMessengersDataSource>(definition = ServiceDefinition.improvingMessengersSource)
-            module.single<ImprovingWidgetsDataSource>(definition = ServiceDefinition.improvingWidgetsSource)
-            module.single<LowChargeSaverDataSource>(definition = ServiceDefinition.lowChargeSaverSource)
-            module.single<MessengersCacheDataSource>(definition = ServiceDefinition.messengersCacheSource)
-            module.single<PrivacyProtectionDataSource>(definition = ServiceDefinition.privacyProtectionSource)
-            module.single<SecurityUpdateDataSource>(definition = ServiceDefinition.securityUpdateSource)
-            module.single<SocialAppsDataSource>(definition = ServiceDefinition.socialAppsSource)
-            module.single<SpamCheckerDataStore>(definition = ServiceDefinition.spamCheckerDataStore)
-            module.single<SuspiciousFilesDataSource>(definition = ServiceDefinition.suspiciousFilesSource)
-            module.single<TurboChargingDataSource>(definition = ServiceDefinition.turboChargingSource)
-            module.single<UnsafeAppsDataSource>(definition = ServiceDefinition.unsafeAppsSource)
-            module.single<UnusedAppsDataSource>(definition = ServiceDefinition.unusedAppsSource)
-            module.single<LargeFilesDataSource>(definition = ModuleDefinition.largeFilesDataSource)
-            module.single<CacheCleanerRepository>(definition = ModuleDefinition.cacheCleanerRepository)
-            module.single<DuplicateScreenshotsRepository>(definition = ModuleDefinition.duplicateScreenshotsRepository)
-            module.single<HibernatingRepository>(definition = ModuleDefinition.hibernatingRepository)
-            module.single<ImprovingGamesRepository>(definition = ModuleDefinition.improvingGamesRepository)
-            module.single<ImprovingMessengersRepository>(definition = ModuleDefinition.improvingMessengersRepository)
-            module.single<ImprovingWidgetsRepository>(definition = ModuleDefinition.improvingWidgetsRepository)
-            module.single<LowChargeSaverRepository>(definition = ModuleDefinition.lowChargeSaverRepository)
-            module.single<MessengersCacheRepository>(definition = ModuleDefinition.messengersCacheRepository)
-            module.single<PrivacyProtectionRepository>(definition = ModuleDefinition.privacyProtectionRepository)
-            module.single<SecurityUpdateRepository>(definition = ModuleDefinition.securityUpdateRepository)
-            module.single<SocialAppsRepository>(definition = ModuleDefinition.socialAppsRepository)
-            module.single<SpamCheckerRepository>(definition = ModuleDefinition.spamCheckerRepository)
-            module.single<SuspiciousFilesRepo>(definition = ModuleDefinition.suspiciousFilesRepository)
-            module.single<TurboChargingRepository>(definition = ModuleDefinition.turboChargingRepository)
-            module.single<UnsafeAppsRepository>(definition = ModuleDefinition.unsafeAppsRepository)
-            module.single<UnusedAppsRepository>(definition = ModuleDefinition.unusedAppsRepository)
-            module.single<LargeFilesRepository>(definition = ModuleDefinition.largeFilesRepository)
+            module.factory<ProgressDataSource>(named("regular_scan"), ServiceDefinition.progressDataSource.typed())
+            module.factory<ProgressDataSource>(named("short_scan"), SHORT_SCAN_PROGRESS)
+            module.factory<ProgressDataSource>(named("start_loading"), START_LOADING_PROGRESS)
+            module.factory<ProgressDataSource>(named("full_scan"), FULL_SCAN_PROGRESS)
+            module.single<IssuesScanRepository>(definition = ISSUES_SCAN_REPO)
+            DataModuleDefinition.boostRepositoryDefinition(module)
+            DataModuleDefinition.batteryRepositoryDefinition(module)
+            DataModuleDefinition.batteryNormalRepositoryDefinition(module)
+            DataModuleDefinition.batteryUltraRepositoryDefinition(module)
+            DataModuleDefinition.boostDataSourceDefinition(module)
+            DataModuleDefinition.batteryNormalDataSourceDefinition(module)
+            DataModuleDefinition.batteryUltraDataSourceDefinition(module)
+            DataModuleDefinition.fullScanDataSourceDefinition(module)
+            DataModuleDefinition.commonStateRepositoryDefinition(module)
+            DataModuleDefinition.trackerRepositoryDefinition(module)
+            DataModuleDefinition.deviceInfoRepositoryDefinition(module)
+            DataModuleDefinition.phoneDetailsRepositoryDefinition(module)
+            DataModuleDefinition.phoneDetailsScanDataSourceDefinition(module)
+            DataModuleDefinition.deviceStateDataSourceDefinition(module)
+            DataModuleDefinition.deviceDataSourceDefinition(module)
+            DataModuleDefinition.memoryRepositoryDefinition(module)
+            DataModuleDefinition.performanceRepositoryDefinition(module)
+            DataModuleDefinition.appsDataSourceDefinition(module)
+            DataModuleDefinition.appManagerRepositoryDefinition(module)
+            DataModuleDefinition.securityRepositoryDefinition(module)
+            DataModuleDefinition.dataLeakDataSourceDefinition(module)
+            DataModuleDefinition.dataLeakRepositoryDefinition(module)
+            DataModuleDefinition.appsPermissionsScanDataSourceDefinition(module)
+            DataModuleDefinition.appsPermissionsRepositoryDefinition(module)
+            DataModuleDefinition.cameraPermissionsScanDataSourceDefinition(module)
+            DataModuleDefinition.cameraPermissionsRepositoryDefinition(module)
+            module.single<MicPermissionsScanDataSource>(definition = ServiceDefinition.micPermissionsScanDataSource.typed())
+            module.single<MicPermissionsRepository>(definition = ServiceDefinition.micPermissionsRepository.typed())
+            module.single<LocationPermissionsRepository>(definition = ServiceDefinition.locationPermissionsRepository.typed())
+            module.single<LocationPermissionsScanDataSource>(definition = ServiceDefinition.locationPermissionsScanDataSource.typed())
+            module.single<ContactsPermissionsRepository>(definition = ServiceDefinition.contactsPermissionsRepository.typed())
+            module.single<ContactsPermissionsScanDataSource>(definition = ServiceDefinition.contactsPermissionsScanDataSource.typed())
+            module.single<DailyPushDataSource>(definition = ServiceDefinition.dailyPushDataSource.typed())
+            module.single<DailyPushRepository>(definition = ServiceDefinition.dailyPushRepository.typed())
+            module.single<PrivacyAndTermsRepository>(definition = ServiceDefinition.privacyAndTermsRepository.typed())
+            module.single<InternetDataSource>(definition = ServiceDefinition.internetDataSource.typed())
+            module.single<InternetConnectionRepo>(definition = ServiceDefinition.internetConnectionRepo.typed())
+            module.single<CacheCleanerDataSource>(definition = ServiceDefinition.cacheCleanerDataSource.typed())
+            module.single<DuplicateScreenshotsDataSource>(definition = ServiceDefinition.duplicateScreenshotsDataSource.typed())
+            module.single<HibernatingDataSource>(definition = ServiceDefinition.hibernatingDataSource.typed())
+            module.single<ImprovingGamesDataSource>(definition = ServiceDefinition.improvingGamesDataSource.typed())
+            module.single<ImprovingMessengersDataSource>(definition = ServiceDefinition.improvingMessengersDataSource.typed())
+            module.single<ImprovingWidgetsDataSource>(definition = ServiceDefinition.improvingWidgetsDataSource.typed())
+            module.single<LowChargeSaverDataSource>(definition = ServiceDefinition.lowChargeSaverDataSource.typed())
+            module.single<MessengersCacheDataSource>(definition = ServiceDefinition.messengersCacheDataSource.typed())
+            module.single<PrivacyProtectionDataSource>(definition = ServiceDefinition.privacyProtectionDataSource.typed())
+            module.single<SecurityUpdateDataSource>(definition = ServiceDefinition.securityUpdateDataSource.typed())
+            module.single<SocialAppsDataSource>(definition = ServiceDefinition.socialAppsDataSource.typed())
+            module.single<SpamCheckerDataStore>(definition = ServiceDefinition.spamCheckerDataStore.typed())
+            module.single<SuspiciousFilesDataSource>(definition = ServiceDefinition.suspiciousFilesDataSource.typed())
+            module.single<TurboChargingDataSource>(definition = ServiceDefinition.turboChargingDataSource.typed())
+            module.single<UnsafeAppsDataSource>(definition = ServiceDefinition.unsafeAppsDataSource.typed())
+            module.single<UnusedAppsDataSource>(definition = ServiceDefinition.unusedAppsDataSource.typed())
+            module.single<LargeFilesDataSource>(definition = LARGE_FILES_SOURCE)
+            module.single<CacheCleanerRepository>(definition = CACHE_CLEANER_REPO)
+            module.single<DuplicateScreenshotsRepository>(definition = DUPLICATE_SCREENSHOTS_REPO)
+            module.single<HibernatingRepository>(definition = HIBERNATING_REPO)
+            module.single<ImprovingGamesRepository>(definition = IMPROVING_GAMES_REPO)
+            module.single<ImprovingMessengersRepository>(definition = IMPROVING_MESSENGERS_REPO)
+            module.single<ImprovingWidgetsRepository>(definition = IMPROVING_WIDGETS_REPO)
+            module.single<LowChargeSaverRepository>(definition = LOW_CHARGE_SAVER_REPO)
+            module.single<MessengersCacheRepository>(definition = MESSENGERS_CACHE_REPO)
+            module.single<PrivacyProtectionRepository>(definition = PRIVACY_PROTECTION_REPO)
+            module.single<SecurityUpdateRepository>(definition = SECURITY_UPDATE_REPO)
+            module.single<SocialAppsRepository>(definition = SOCIAL_APPS_REPO)
+            module.single<SpamCheckerRepository>(definition = SPAM_CHECKER_REPO)
+            module.single<SuspiciousFilesRepo>(definition = SUSPICIOUS_FILES_REPO)
+            module.single<TurboChargingRepository>(definition = TURBO_CHARGING_REPO)
+            module.single<UnsafeAppsRepository>(definition = UNSAFE_APPS_REPO)
+            module.single<UnusedAppsRepository>(definition = UNUSED_APPS_REPO)
+            module.single<LargeFilesRepository>(definition = LARGE_FILES_REPO)
             // The two DAOs are singles, so every data source and repository that resolves them
             // shares one instance.
-            module.single<TrustedAppsDao>(definition = TrustedAppsDaoDefinition.instance)
-            module.single<TrustedAppsDataSource>(definition = ModuleDefinition.trustedAppsDataSource)
-            module.single<AppsDao>(definition = AppsDaoDefinition.instance)
-            module.single<CachedAppsRepository>(definition = ModuleDefinition.cachedAppsRepository)
-            module.single<FinalScanDataSource>(definition = ModuleDefinition.finalScanDataSource)
-            module.single<FinalScanRepository>(definition = ModuleDefinition.finalScanRepository)
+            module.single<TrustedAppsDao>(definition = TrustedAppsDaoDefinition.shipped.typed())
+            module.single<TrustedAppsDataSource>(definition = TRUSTED_APPS_SOURCE)
+            module.single<AppsDao>(definition = AppsDaoDefinition.shipped.typed())
+            module.single<CachedAppsRepository>(definition = CACHED_APPS_REPO)
+            module.single<FinalScanDataSource>(definition = FINAL_SCAN_SOURCE)
+            module.single<FinalScanRepository>(definition = FINAL_SCAN_REPO)
         }
     }
 }

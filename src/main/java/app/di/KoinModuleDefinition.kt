@@ -51,6 +51,7 @@ import com.renreria.android.data.db.trusted.TrustedAppsDao
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
@@ -348,7 +349,7 @@ val IO_DISPATCHER: (Scope, ParametersHolder) -> CoroutineDispatcher = {
  * Dispatchers.Main needs the Android main looper. In plain JVM tests, dispatching on it throws
  * unless it is replaced with Dispatchers.setMain.
  */
-val MAIN_DISPATCHER: (Scope, ParametersHolder) -> CoroutineDispatcher = {
+val MAIN_DISPATCHER: (Scope, ParametersHolder) -> MainCoroutineDispatcher = {
         _, _ ->
     Dispatchers.Main
 }

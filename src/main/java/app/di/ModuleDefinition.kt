@@ -80,7 +80,7 @@ val MESSENGERS_CACHE_RESULT: Scope.(ParametersHolder) -> ResultMessengersCacheVi
 val PHONE_DETAILS_SCAN: Scope.(ParametersHolder) -> ScanPhoneDetailsViewModel =
     { ScanPhoneDetailsViewModel(get()) }
 
-val PHONE_DETAILS_RESULT: Scope.(ParametersHolder) -> ResultPhoneDetailsViewModel =
+internal val PHONE_DETAILS_RESULT: Scope.(ParametersHolder) -> ResultPhoneDetailsViewModel =
     { ResultPhoneDetailsViewModel(get(), get()) }
 
 /**
@@ -127,7 +127,7 @@ val PRIVACY_PROTECTION_SCAN: Scope.(ParametersHolder) -> ScanPrivacyProtectionVi
 val PRIVACY_PROTECTION_RESULT: Scope.(ParametersHolder) -> ResultPrivacyProtectionViewModel =
     { ResultPrivacyProtectionViewModel() }
 
-val SUSPICIOUS_FILES_SCAN: Scope.(ParametersHolder) -> ScanSuspiciousFilesViewModel =
+internal val SUSPICIOUS_FILES_SCAN: Scope.(ParametersHolder) -> ScanSuspiciousFilesViewModel =
     { ScanSuspiciousFilesViewModel(get()) }
 
 internal val SUSPICIOUS_FILES_RESULT: Scope.(ParametersHolder) -> ResultSuspiciousFilesViewModel =
@@ -140,7 +140,7 @@ val UNSAFE_APPS_LIST: Scope.(ParametersHolder) -> ListUnsafeAppsViewModel =
     { ListUnsafeAppsViewModel(get()) }
 
 // The progress source is the one registered under the "regular_scan" qualifier
-val UNSAFE_APPS_APP_SCAN: Scope.(ParametersHolder) -> AppScanUnsafeAppsViewModel =
+internal val UNSAFE_APPS_APP_SCAN: Scope.(ParametersHolder) -> AppScanUnsafeAppsViewModel =
     { AppScanUnsafeAppsViewModel(get(named("regular_scan")), get(), get()) }
 
 val UNSAFE_APPS_RESULT_VM: Scope.(ParametersHolder) -> ResultUnsafeAppsViewModel =

@@ -155,7 +155,7 @@ fun interface ViewModelFactories : (Scope, ParametersHolder) -> Any {
             MemoryDashboardViewModel(
                 fullScanRepository = scope.get<FullScanRepository>(),
                 spamCheckerRepository = scope.get<SpamCheckerRepository>(),
-                duplicateScreenshotsRepository = scope.get<DuplicateScreenshotsRepository>(),
+                screenshotsRepository = scope.get<DuplicateScreenshotsRepository>(),
                 unusedAppsRepository = scope.get<UnusedAppsRepository>(),
                 cacheCleanerRepository = scope.get<CacheCleanerRepository>(),
                 messengersCacheRepository = scope.get<MessengersCacheRepository>(),
@@ -190,7 +190,7 @@ fun interface ViewModelFactories : (Scope, ParametersHolder) -> Any {
         }
         val scanSpamChecker = ViewModelFactories { scope, _ ->
             ScanSpamCheckerViewModel(
-                repository = scope.get<SpamCheckerRepository>(),
+                spamCheckerRepository = scope.get<SpamCheckerRepository>(),
             )
         }
         val resultSpamChecker = ViewModelFactories { scope, _ ->
@@ -211,13 +211,13 @@ fun interface ViewModelFactories : (Scope, ParametersHolder) -> Any {
          */
         val scanUnusedApps = ViewModelFactories { scope, _ ->
             ScanUnusedAppsViewModel(
-                repository = scope.get(),
+                unusedAppsRepository = scope.get(),
                 appManagerRepository = scope.get(),
             )
         }
         val scanPhoneDetails = ViewModelFactories { scope, _ ->
             ScanPhoneDetailsViewModel(
-                repository = scope.get(),
+                phoneDetailsRepository = scope.get(),
             )
         }
         /**

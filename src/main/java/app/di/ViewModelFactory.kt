@@ -82,13 +82,13 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
         }
         val largeFilesListFactory = ViewModelFactory { scope, _ ->
             ListLargeFilesViewModel(
-                repository = scope.get<LargeFilesRepository>(),
+                largeFilesRepository = scope.get<LargeFilesRepository>(),
             )
         }
         val allAppsFactory = ViewModelFactory { scope, _ ->
             AllAppsViewModel(
-                repository = scope.get<AppManagerRepository>(),
-                userSettingsRepo = scope.get<UserSettingsRepository>(),
+                appManagerRepository = scope.get<AppManagerRepository>(),
+                userSettingsRepository = scope.get<UserSettingsRepository>(),
             )
         }
         /**
@@ -97,9 +97,9 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
          */
         val securityDashboardFactory = ViewModelFactory { scope, _ ->
             SecurityDashboardViewModel(
-                repository = scope.get<FullScanRepository>(),
+                fullScanRepository = scope.get<FullScanRepository>(),
                 dataLeakRepository = scope.get<DataLeakRepository>(),
-                appsPermissionsRepository = scope.get<AppsPermissionsRepository>(),
+                permissionsRepository = scope.get<AppsPermissionsRepository>(),
                 cameraPermissionsRepository = scope.get<CameraPermissionsRepository>(),
                 micPermissionsRepository = scope.get<MicPermissionsRepository>(),
                 locationPermissionsRepository = scope.get<LocationPermissionsRepository>(),
@@ -113,9 +113,9 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
          */
         val startLoadingFactory = ViewModelFactory { scope, _ ->
             StartLoadingViewModel(
-                getNeededNumberRequests = scope.get<StartLoadingRepository>(),
-                checkNetworkStatus = scope.get<StartLoadingRepository>(),
-                userSettingsRepo = scope.get<UserSettingsRepository>(),
+                startLoadingRepository = scope.get<StartLoadingRepository>(),
+                startLoadingConsentRepository = scope.get<StartLoadingRepository>(),
+                userSettingsRepository = scope.get<UserSettingsRepository>(),
                 fullScanRepository = scope.get<FullScanRepository>(),
                 deviceInfoRepository = scope.get<DeviceInfoRepository>(),
                 appManagerRepository = scope.get<AppManagerRepository>(),
@@ -130,28 +130,28 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
         }
         val dataLeakScanFactory = ViewModelFactory { scope, _ ->
             ScanDataLeakViewModel(
-                repository = scope.get<DataLeakRepository>(),
+                dataLeakRepository = scope.get<DataLeakRepository>(),
             )
         }
         val dataLeakResultFactory = ViewModelFactory { scope, _ ->
             ResultDataLeakViewModel(
-                repository = scope.get<DataLeakRepository>(),
+                dataLeakRepository = scope.get<DataLeakRepository>(),
             )
         }
         val leaksListFactory = ViewModelFactory { scope, _ ->
             LeaksListViewModel(
-                repository = scope.get<DataLeakRepository>(),
+                dataLeakRepository = scope.get<DataLeakRepository>(),
             )
         }
         val permissionsManagerFactory = ViewModelFactory { scope, _ ->
             PermissionsManagerViewModel(
-                repository = scope.get<AppsPermissionsRepository>(),
+                appsPermissionsRepository = scope.get<AppsPermissionsRepository>(),
             )
         }
         val permissionsScanFactory = ViewModelFactory { scope, _ ->
             ScanPermissionsViewModel(
                 appsPermissionsRepository = scope.get<AppsPermissionsRepository>(),
-                appManagerRepository = scope.get<AppManagerRepository>(),
+                appsManagerRepository = scope.get<AppManagerRepository>(),
             )
         }
         /**
@@ -173,13 +173,13 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
          */
         val cameraPermissionsScanFactory = ViewModelFactory { scope, _ ->
             ScanCameraPermissionsViewModel(
-                repository = scope.get<CameraPermissionsRepository>(),
-                appManagerRepository = scope.get<AppManagerRepository>(),
+                cameraPermissionsRepository = scope.get<CameraPermissionsRepository>(),
+                appsManagerRepository = scope.get<AppManagerRepository>(),
             )
         }
         val cameraPermissionsListFactory = ViewModelFactory { scope, _ ->
             ListCameraPermissionsViewModel(
-                repository = scope.get<CameraPermissionsRepository>(),
+                cameraPermissionsRepository = scope.get<CameraPermissionsRepository>(),
                 userSettingsRepository = scope.get<UserSettingsRepository>(),
             )
         }
@@ -194,8 +194,8 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
         }
         val cameraPermissionsMarkScanFactory = ViewModelFactory { scope, _ ->
             MarkScanCameraPermissionsViewModel(
-                repository = scope.get<CameraPermissionsRepository>(),
-                appManagerRepository = scope.get<AppManagerRepository>(),
+                cameraPermissionsRepository = scope.get<CameraPermissionsRepository>(),
+                appsManagerRepository = scope.get<AppManagerRepository>(),
             )
         }
         val cameraPermissionsResultFactory = ViewModelFactory { _, _ ->
@@ -203,20 +203,20 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
         }
         val micPermissionsScanFactory = ViewModelFactory { scope, _ ->
             ScanMicPermissionsViewModel(
-                repository = scope.get<MicPermissionsRepository>(),
-                appManagerRepository = scope.get<AppManagerRepository>(),
+                micPermissionsRepository = scope.get<MicPermissionsRepository>(),
+                appsManagerRepository = scope.get<AppManagerRepository>(),
             )
         }
         val micPermissionsListFactory = ViewModelFactory { scope, _ ->
             ListMicPermissionsViewModel(
-                repository = scope.get<MicPermissionsRepository>(),
+                micPermissionsRepository = scope.get<MicPermissionsRepository>(),
                 userSettingsRepository = scope.get<UserSettingsRepository>(),
             )
         }
         val micPermissionsMarkScanFactory = ViewModelFactory { scope, _ ->
             MarkScanMicPermissionsViewModel(
-                repository = scope.get<MicPermissionsRepository>(),
-                appManagerRepository = scope.get<AppManagerRepository>(),
+                micPermissionsRepository = scope.get<MicPermissionsRepository>(),
+                appsManagerRepository = scope.get<AppManagerRepository>(),
             )
         }
         val micPermissionsResultFactory = ViewModelFactory { _, _ ->
@@ -224,20 +224,20 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
         }
         val locationPermissionsScanFactory = ViewModelFactory { scope, _ ->
             ScanLocationPermissionsViewModel(
-                repository = scope.get<LocationPermissionsRepository>(),
-                appManagerRepository = scope.get<AppManagerRepository>(),
+                locationPermissionsRepository = scope.get<LocationPermissionsRepository>(),
+                appsManagerRepository = scope.get<AppManagerRepository>(),
             )
         }
         val locationPermissionsListFactory = ViewModelFactory { scope, _ ->
             ListLocationPermissionsViewModel(
-                repository = scope.get<LocationPermissionsRepository>(),
+                locationPermissionsRepository = scope.get<LocationPermissionsRepository>(),
                 userSettingsRepository = scope.get<UserSettingsRepository>(),
             )
         }
         val locationPermissionsMarkScanFactory = ViewModelFactory { scope, _ ->
             MarkScanLocationPermissionsViewModel(
-                repository = scope.get<LocationPermissionsRepository>(),
-                appManagerRepository = scope.get<AppManagerRepository>(),
+                locationPermissionsRepository = scope.get<LocationPermissionsRepository>(),
+                appsManagerRepository = scope.get<AppManagerRepository>(),
             )
         }
         val locationPermissionsResultFactory = ViewModelFactory { _, _ ->
@@ -245,8 +245,8 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
         }
         val issuesFactory = ViewModelFactory { scope, _ ->
             IssuesViewModel(
-                repository = scope.get<IssuesScanRepository>(),
-                userSettingsRepo = scope.get<UserSettingsRepository>(),
+                issuesScanRepository = scope.get<IssuesScanRepository>(),
+                userSettingsRepository = scope.get<UserSettingsRepository>(),
             )
         }
         /**
@@ -255,8 +255,8 @@ internal fun interface ViewModelFactory : (Scope, ParametersHolder) -> Any? {
          */
         val contactsPermissionsScanFactory = ViewModelFactory { scope, _ ->
             ScanContactsPermissionsViewModel(
-                repository = scope.get<ContactsPermissionsRepository>(),
-                appManagerRepository = scope.get<AppManagerRepository>(),
+                contactsPermissionsRepository = scope.get<ContactsPermissionsRepository>(),
+                appsManagerRepository = scope.get<AppManagerRepository>(),
             )
         }
     }

@@ -1,10 +1,11 @@
 package com.renreria.android.di
 
+import app.di.DiModuleLambda
 import org.koin.dsl.module
 
 /**
- * Declares no definitions, so loading it adds nothing to the Koin graph.
+ * The ad listeners container (DiModuleLambda index 0).
  */
 val adsModule = module {
-
+    DiModuleLambda.adListenersModule.defineModule(this)
 }

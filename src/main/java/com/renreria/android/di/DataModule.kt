@@ -1,11 +1,13 @@
 package com.renreria.android.di
 
+import app.di.DiModuleLambda
 import org.koin.dsl.module
 
 /**
- * Empty module; it registers no definitions.
+ * Repositories, data sources and DAOs (DiModuleLambda index 1).
  */
 val dataModule = module {
+    DiModuleLambda.dataModule.defineModule(this)
 }
 
 /**

@@ -1,11 +1,9 @@
 package com.renreria.android.di
 
+import app.di.DiModuleLambda
 import org.koin.dsl.module
 
 val firebaseModule = module {
-    // A factory, so every injection creates a new OnBoardingAnalytics instead of sharing one.
-    factory {
-        OnBoardingAnalytics()
-    }
-
+    // FirebaseAnalytics, FirebaseWrapper and FirebaseRemoteConfig (DiModuleLambda index 3).
+    DiModuleLambda.firebaseModule.defineModule(this)
 }

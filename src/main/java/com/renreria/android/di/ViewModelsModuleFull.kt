@@ -1,8 +1,9 @@
 package com.renreria.android.di
 
+import app.di.DiModuleLambda
 import org.koin.dsl.module
 
 /**
- * Empty module; including it registers no view models.
+ * The full dashboard's view models (DiModuleLambda index 4).
  */
-val viewModelsModuleFull = module {}
+val viewModelsModuleFull = module { DiModuleLambda.dashboardFullModule.defineModule(this) }
