@@ -7,8 +7,6 @@ import com.renreria.android.receivers.AppEventsReceiver;
 import com.renreria.android.receivers.BatteryReceiver;
 import com.renreria.android.receivers.ScreenReceiver;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.sessions.FirebaseSessionsData;
-import com.google.firebase.sessions.SessionDatastoreImpl;
 
 import java.util.Collection;
 import java.util.List;
@@ -81,12 +79,8 @@ public final class MultiTargetCollector implements FlowCollector {
                 return setApps((List) obj);
             case 3:
                 return setApps((List) obj);
-            case 4:
-                FirebaseSessionsData it = (FirebaseSessionsData) obj;
-                ((SessionDatastoreImpl) this.target).currentSessionFromDatastore.set(it);
-                return Unit.INSTANCE;
-            // Any kind other than 0 to 4 treats the target as a Collection and appends every
-            // emitted value.
+            // Any kind other than 0 to 3 treats the target as a Collection and appends every
+            // emitted value. (Kind 4 wrote Firebase Sessions internals and is gone.)
             default:
                 ((Collection) this.target).add(obj);
                 return Unit.INSTANCE;
