@@ -51,6 +51,7 @@ fun installLauncherApp(packageName: String, label: String) {
     }
     val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
     pm.installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = app })
+    pm.setApplicationIcon(packageName, android.graphics.drawable.ColorDrawable(0xff3366cc.toInt()))
     val resolve = ResolveInfo().apply {
         activityInfo = ActivityInfo().apply { this.packageName = packageName; name = "$packageName.Main"; applicationInfo = app }
     }
@@ -96,6 +97,10 @@ fun openNestedGraph(activity: androidx.fragment.app.FragmentActivity, graphRes: 
 fun initFirebase() {
     val app = RuntimeEnvironment.getApplication()
     if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+        // Crashlytics passes uncaught exceptions on to the default handler, or exits the JVM without one.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in $thread"); e.printStackTrace() }
+        }
         com.google.firebase.FirebaseApp.initializeApp(
             app,
             com.google.firebase.FirebaseOptions.Builder()
@@ -112,4 +117,17 @@ fun setCanWriteSettings(allowed: Boolean) {
         android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName,
         if (allowed) android.app.AppOpsManager.MODE_ALLOWED else android.app.AppOpsManager.MODE_ERRORED
     )
+}
+
+/** The screen the nav host shows now. */
+fun currentScreen(activity: androidx.fragment.app.FragmentActivity): androidx.fragment.app.Fragment =
+    activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Every destination the controller shows from now on, with its "index" argument if it has one. */
+fun visits(nav: androidx.navigation.NavController): MutableList<Pair<Int, Int?>> {
+    val seen = mutableListOf<Pair<Int, Int?>>()
+    nav.addOnDestinationChangedListener { _, destination, args ->
+        seen += destination.id to args?.takeIf { it.containsKey("index") }?.getInt("index")
+    }
+    return seen
 }
