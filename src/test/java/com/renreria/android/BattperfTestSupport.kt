@@ -74,10 +74,10 @@ class BattperfHostActivity : androidx.fragment.app.FragmentActivity(), com.renre
 }
 
 /**
- * Opens [graphRes] (a nested graph) from a stand-in dashboard destination "home", as the
- * dashboards' global actions do, and returns the controller.
+ * Opens [graphRes] (a nested graph; at [destination] instead of its start if given) from a stand-in
+ * dashboard destination "home", as the dashboards' global actions do, and returns the controller.
  */
-fun openNestedGraph(activity: androidx.fragment.app.FragmentActivity, graphRes: Int): androidx.navigation.NavController {
+fun openNestedGraph(activity: androidx.fragment.app.FragmentActivity, graphRes: Int, destination: Int? = null): androidx.navigation.NavController {
     val host = androidx.navigation.fragment.NavHostFragment()
     activity.supportFragmentManager.beginTransaction()
         .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
@@ -88,6 +88,7 @@ fun openNestedGraph(activity: androidx.fragment.app.FragmentActivity, graphRes: 
     }
     root.addDestination(inner)
     nc.graph = root
+    destination?.let { inner.setStartDestination(it) }
     nc.navigate(inner.id)
     shadowOf(Looper.getMainLooper()).idle()
     return nc
