@@ -12,7 +12,6 @@ class ScanImprovingGamesViewModel (
     val appManagerRepository: AppManagerRepository
 ) : BaseViewModel<State, Event, Action>(State.Init) {
 
-    @JvmField
     var apps: List<AppItem>? = null
 
     override suspend fun handleAction(action: Action) {

@@ -13,7 +13,6 @@ class ScanImprovingMessengersViewModel(
     internal val improvingMessengersRepository: ImprovingMessengersRepository,
     internal val appManagerRepository: AppManagerRepository,
 ) : BaseViewModel<State, Event, Action>(initialState = State.Init) {
-    @JvmField
     var apps: List<AppItem>? = null
 
     private fun startProgress() {

@@ -18,7 +18,6 @@ internal class ScanSocialAppsViewModel(
     /**
      * Null or empty sends the finished scan to the result screen instead of the list.
      */
-    @JvmField
     var apps: List<AppItem>? = null
 
     private fun startProgress() {
