@@ -51,6 +51,7 @@ fun installLauncherApp(packageName: String, label: String) {
     }
     val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
     pm.installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = app })
+    pm.setApplicationIcon(packageName, android.graphics.drawable.ColorDrawable(0xff3366cc.toInt()))
     val resolve = ResolveInfo().apply {
         activityInfo = ActivityInfo().apply { this.packageName = packageName; name = "$packageName.Main"; applicationInfo = app }
     }
@@ -73,10 +74,10 @@ class BattperfHostActivity : androidx.fragment.app.FragmentActivity(), com.renre
 }
 
 /**
- * Opens [graphRes] (a nested graph) from a stand-in dashboard destination "home", as the
- * dashboards' global actions do, and returns the controller.
+ * Opens [graphRes] (a nested graph; at [destination] instead of its start if given) from a stand-in
+ * dashboard destination "home", as the dashboards' global actions do, and returns the controller.
  */
-fun openNestedGraph(activity: androidx.fragment.app.FragmentActivity, graphRes: Int): androidx.navigation.NavController {
+fun openNestedGraph(activity: androidx.fragment.app.FragmentActivity, graphRes: Int, destination: Int? = null): androidx.navigation.NavController {
     val host = androidx.navigation.fragment.NavHostFragment()
     activity.supportFragmentManager.beginTransaction()
         .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
@@ -87,6 +88,7 @@ fun openNestedGraph(activity: androidx.fragment.app.FragmentActivity, graphRes: 
     }
     root.addDestination(inner)
     nc.graph = root
+    destination?.let { inner.setStartDestination(it) }
     nc.navigate(inner.id)
     shadowOf(Looper.getMainLooper()).idle()
     return nc
@@ -96,6 +98,10 @@ fun openNestedGraph(activity: androidx.fragment.app.FragmentActivity, graphRes: 
 fun initFirebase() {
     val app = RuntimeEnvironment.getApplication()
     if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+        // Crashlytics passes uncaught exceptions on to the default handler, or exits the JVM without one.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in $thread"); e.printStackTrace() }
+        }
         com.google.firebase.FirebaseApp.initializeApp(
             app,
             com.google.firebase.FirebaseOptions.Builder()
@@ -112,4 +118,17 @@ fun setCanWriteSettings(allowed: Boolean) {
         android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName,
         if (allowed) android.app.AppOpsManager.MODE_ALLOWED else android.app.AppOpsManager.MODE_ERRORED
     )
+}
+
+/** The screen the nav host shows now. */
+fun currentScreen(activity: androidx.fragment.app.FragmentActivity): androidx.fragment.app.Fragment =
+    activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Every destination the controller shows from now on, with its "index" argument if it has one. */
+fun visits(nav: androidx.navigation.NavController): MutableList<Pair<Int, Int?>> {
+    val seen = mutableListOf<Pair<Int, Int?>>()
+    nav.addOnDestinationChangedListener { _, destination, args ->
+        seen += destination.id to args?.takeIf { it.containsKey("index") }?.getInt("index")
+    }
+    return seen
 }
