@@ -23,7 +23,7 @@ import org.koin.core.context.startKoin
  * Starts Koin with the app's modules (TaggedLambda tag 0), OneSignal and the first-start report, and
  * holds the receivers that the app registers at run time.
  */
-class App : Application() {
+open class App : Application() {
 
     @JvmField var screenReceiver: ScreenReceiver? = null
     @JvmField var batteryReceiver: BatteryReceiver? = null

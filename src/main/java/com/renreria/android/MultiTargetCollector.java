@@ -94,13 +94,13 @@ public final class MultiTargetCollector implements FlowCollector {
     public final Object setApps(List list) {
         switch (this.kind) {
             case 1:
-                ((ScanImprovingGamesViewModel) this.target).apps = list;
+                ((ScanImprovingGamesViewModel) this.target).setApps(list);
                 return Unit.INSTANCE;
             case 2:
-                ((ScanImprovingMessengersViewModel) this.target).apps = list;
+                ((ScanImprovingMessengersViewModel) this.target).setApps(list);
                 return Unit.INSTANCE;
             default:
-                ((ScanSocialAppsViewModel) this.target).apps = list;
+                ((ScanSocialAppsViewModel) this.target).setApps(list);
                 return Unit.INSTANCE;
         }
     }

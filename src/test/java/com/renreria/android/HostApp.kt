@@ -1,0 +1,20 @@
+package com.renreria.android
+
+import android.content.pm.PackageManager
+import server.LocalServer
+
+/**
+ * The app as this host (Robolectric) runs it: as on a device, the manifest's content providers
+ * (Firebase, androidx.startup for WorkManager) start before the Application, and the code's servers
+ * are the local replacement server (stubs/server). An uncaught exception is printed, as the JVM does,
+ * where a device would end the process (Crashlytics hands it on to this handler).
+ */
+class HostApp : App() {
+    override fun onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in $thread"); e.printStackTrace() }
+        System.setProperty("renreria.server", LocalServer.start())
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers
+            ?.forEach { contentResolver.acquireContentProviderClient(it.authority)?.close() }
+        super.onCreate()
+    }
+}
