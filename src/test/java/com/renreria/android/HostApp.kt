@@ -1,6 +1,7 @@
 package com.renreria.android
 
 import android.content.pm.PackageManager
+import org.koin.core.context.stopKoin
 import server.LocalServer
 
 /**
@@ -15,6 +16,7 @@ class HostApp : App() {
         System.setProperty("renreria.server", LocalServer.start())
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers
             ?.forEach { contentResolver.acquireContentProviderClient(it.authority)?.close() }
+        stopKoin() // each test's application is a new process: the last one's Koin ends with it
         super.onCreate()
     }
 }

@@ -42,7 +42,8 @@ class DashboardTestDevice {
     val fullScanSource = FullScanDataSource(context)
     val fullScan = FullScanRepositoryImpl(fullScanSource, progress(), ScanTimeCounter())
     val finalScanSource = FinalScanDataSource(context)
-    val finalScan = FinalScanRepositoryImpl(finalScanSource, progress(), ScanTimeCounter())
+    // long enough for a test to be listening before the first step
+    val finalScan = FinalScanRepositoryImpl(finalScanSource, ProgressDataSource(400L, Dispatchers.Default), ScanTimeCounter())
     val phoneDetailsSource = PhoneDetailsScanDataSource(context)
     val phoneDetails = PhoneDetailsRepositoryImpl(phoneDetailsSource, progress(), ScanTimeCounter())
 

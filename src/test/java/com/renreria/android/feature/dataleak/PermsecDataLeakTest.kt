@@ -82,6 +82,7 @@ class PermsecDataLeakTest {
 
     @Test
     fun unreachableServerShowsTheNetworkErrorAndStopsTheScan() = withFirebase {
+        System.setProperty("renreria.server", "http://server.invalid/") // a name that never resolves, as offline
         val repository = DataLeakRepositoryImpl(DataLeakDataSource(app), progress(scanMs = 4_000), counter())
         val scan = ScanDataLeakViewModel(repository)
         val events = scan.recordEvents()

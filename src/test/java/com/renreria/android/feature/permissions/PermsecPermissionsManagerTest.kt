@@ -109,6 +109,7 @@ class PermsecPermissionsManagerTest {
     @Test
     fun detailsListThePermissionsAppsAndOpenTheAppsSettings() {
         runBlocking { repository.getPermissionsWithApps() }
+        stopKoin()
         startKoin { modules(module { viewModel { PermissionDetailsViewModel(repository) } }) }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(com.renreria.android.resources.R.style.Theme_Boosty)
