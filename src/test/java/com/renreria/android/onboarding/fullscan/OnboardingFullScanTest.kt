@@ -6,14 +6,10 @@ import com.renreria.android.core.common.ScanTimeCounter
 import com.renreria.android.data.FullScanRepositoryImpl
 import com.renreria.android.data.UserSettingsRepositoryImpl
 import com.renreria.android.data.datasource.FullScanDataSource
-import com.renreria.android.navigation.Screen
 import com.renreria.android.start.awaitMain
 import com.renreria.android.start.recordEvents
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,9 +20,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OnboardingFullScanTest {
 
-    /** The scan fills four steps, saves the full-scan flag on finish, then leads to the dashboard. */
+    /** The scan fills four steps one after another (its end and the dashboard: StartFlowTest). */
     @Test
-    fun fullScanRunsFourStepsSavesTheFlagAndLeadsToDashboard() {
+    fun fullScanRunsFourSteps() {
         val context = RuntimeEnvironment.getApplication()
         val fullScanRepository = FullScanRepositoryImpl(
             FullScanDataSource(context), ProgressDataSource(400, Dispatchers.Default), ScanTimeCounter()
@@ -40,10 +36,5 @@ class OnboardingFullScanTest {
         assertEquals(1, events.filterIsInstance<Event.ProgressUpdate2>().first().progress)
         assertEquals(100, events.filterIsInstance<Event.ProgressUpdate3>().last().progress)
         assertEquals(99, events.filterIsInstance<Event.ProgressUpdate4>().last().progress)
-        assertTrue(runBlocking { fullScanRepository.getIsScanned().first() })
-
-        viewModel.onAction(Action.OnInterClose)
-        val next = awaitMain { events.filterIsInstance<Event.NextScreen>().firstOrNull() }
-        assertEquals(Screen.Dashboard, next.screen)
     }
 }

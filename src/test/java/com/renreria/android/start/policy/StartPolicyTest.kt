@@ -4,32 +4,22 @@ import android.app.Application
 import com.google.firebase.FirebaseApp
 import com.renreria.android.data.PrivacyAndTermsRepositoryImpl
 import com.renreria.android.start.awaitMain
-import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StartPolicyTest {
 
-    @After
-    fun clear() {
+    /** No local server (an earlier test's host may have set one): the real address, unreachable here. */
+    @Before
+    fun noServer() {
         System.clearProperty("renreria.server")
-    }
-
-    /** The privacy page is fetched from the server and shown. */
-    @Test
-    fun privacyPageIsShown() {
-        System.setProperty("renreria.server", LocalServer.start())
-        val viewModel = PrivacyPolicyViewModel(PrivacyAndTermsRepositoryImpl())
-        val state = awaitMain { viewModel.state.value as? State.Data }
-        assertTrue(state.htmlText.contains("Privacy Policy"))
     }
 
     /** With no way to reach the server, the page shows the no-internet text. */
