@@ -19,4 +19,9 @@ class HostApp : App() {
         stopKoin() // each test's application is a new process: the last one's Koin ends with it
         super.onCreate()
     }
+
+    override fun onTerminate() { // Robolectric ends each test's application here
+        stopKoin()
+        super.onTerminate()
+    }
 }
