@@ -14,6 +14,7 @@ class HostApp : App() {
     override fun onCreate() {
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in $thread"); e.printStackTrace() }
         System.setProperty("renreria.server", LocalServer.start())
+        applicationInfo.processName = packageName // as a device gives it (Robolectric leaves it null): WorkManager runs work only in the default process
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers
             ?.forEach { contentResolver.acquireContentProviderClient(it.authority)?.close() }
         stopKoin() // each test's application is a new process: the last one's Koin ends with it
