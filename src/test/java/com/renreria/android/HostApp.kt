@@ -1,6 +1,8 @@
 package com.renreria.android
 
 import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import org.koin.core.context.stopKoin
 import server.LocalServer
 
@@ -14,6 +16,10 @@ class HostApp : App() {
     override fun onCreate() {
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in $thread"); e.printStackTrace() }
         System.setProperty("renreria.server", LocalServer.start())
+        // each test's application is a new process: the last one's WorkManager and androidx.startup end with it
+        WorkManagerImpl.getInstance()?.cancelAllWork()
+        listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", AppInitializer::class.java to "sInstance")
+            .forEach { (owner, field) -> owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         applicationInfo.processName = packageName // as a device gives it (Robolectric leaves it null): WorkManager runs work only in the default process
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers
             ?.forEach { contentResolver.acquireContentProviderClient(it.authority)?.close() }

@@ -7,8 +7,10 @@ import com.renreria.android.MainActivity
 import com.renreria.android.runFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +19,10 @@ import org.robolectric.Shadows.shadowOf
 class BgNotificationsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    /** The app's Koin ends with the test, as with the process, so later hand-made test apps start their own. */
+    @After
+    fun endKoin() = stopKoin()
 
     @Test
     fun aTapOpensMainActivityWithTheEventAndCancelRemovesThePush() {

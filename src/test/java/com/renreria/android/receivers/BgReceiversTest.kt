@@ -19,9 +19,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +36,10 @@ class BgReceiversTest {
     private val settings: UserSettingsRepository get() = GlobalContext.get().get()
     private val manager get() = app.getSystemService(NotificationManager::class.java)!!
     private val notifications get() = shadowOf(manager)
+
+    /** The app's Koin ends with the test, as with the process, so later hand-made test apps start their own. */
+    @After
+    fun endKoin() = stopKoin()
 
     @Before
     fun onlineAndPushPermissionAnswered() {

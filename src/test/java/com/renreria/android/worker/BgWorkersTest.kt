@@ -18,10 +18,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +39,10 @@ class BgWorkersTest {
         repeat(100) { if (state(name) != wanted) runFor(200) }
         assertEquals(wanted, state(name))
     }
+
+    /** The app's Koin ends with the test, as with the process, so later hand-made test apps start their own. */
+    @After
+    fun endKoin() = stopKoin()
 
     @Test
     fun firstStartIsReportedOnceAndStoresAnUnpaidUser() {
