@@ -57,14 +57,17 @@ public final class MultiTargetCollector implements FlowCollector {
                         ScreenReceiver screenReceiver = ((App) this.target).screenReceiver;
                         if (screenReceiver != null) {
                             ((App) this.target).unregisterReceiver(screenReceiver);
+                            ((App) this.target).screenReceiver = null;
                         }
                         BatteryReceiver batteryReceiver = ((App) this.target).batteryReceiver;
                         if (batteryReceiver != null) {
                             ((App) this.target).unregisterReceiver(batteryReceiver);
+                            ((App) this.target).batteryReceiver = null;
                         }
                         AppEventsReceiver appEventsReceiver = ((App) this.target).appEventsReceiver;
                         if (appEventsReceiver != null) {
                             ((App) this.target).unregisterReceiver(appEventsReceiver);
+                            ((App) this.target).appEventsReceiver = null;
                         }
                     } catch (IllegalArgumentException e) {
                         FirebaseCrashlytics.getInstance().recordException(e);

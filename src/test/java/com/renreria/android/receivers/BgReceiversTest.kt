@@ -67,6 +67,13 @@ class BgReceiversTest {
     fun theReceiversAreRegisteredOnceThePushPermissionIsAnswered() {
         val registered = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
         assertTrue(registered.containsAll(listOf(app.screenReceiver, app.batteryReceiver, app.appEventsReceiver)))
+        // cleared settings unregister them; answering again registers them again
+        runBlocking { settings.clear() }
+        runFor(300)
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is ScreenReceiver })
+        runBlocking { settings.setPushPermissionInteracted() }
+        runFor(300)
+        assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is ScreenReceiver })
     }
 
     @Test
