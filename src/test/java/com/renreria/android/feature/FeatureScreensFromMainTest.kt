@@ -8,9 +8,11 @@ import com.renreria.android.navigation.R.id
 import com.renreria.android.setCanWriteSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
 /** Each battery, performance, security and device feature opens at its first screen from the app's global actions. */
@@ -39,6 +41,10 @@ class FeatureScreensFromMainTest {
         id.action_dashboard_to_phone_details to "feature.phonedetails.scan.ScanPhoneDetailsFragment",
         id.action_dashboard_full_to_phone_details to "feature.phonedetailsfull.scan.ScanPhoneDetailsFragment",
     )
+
+    /** The app's Koin ends with this test, as tests with a plain Application start their own. */
+    @After
+    fun endKoin() = stopKoin()
 
     @Test
     fun eachGlobalActionShowsItsFeaturesFirstScreen() {
