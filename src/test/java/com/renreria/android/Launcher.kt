@@ -1,6 +1,7 @@
 package com.renreria.android
 
 import android.os.Looper
+import androidx.work.WorkManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,4 +23,14 @@ fun runFor(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         left -= 50
     }
+}
+
+/** Waits for the app's one first-start report (FirstStartWorker), which stores the paid flag and country it is told. */
+fun awaitFirstStartReport() {
+    val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+    repeat(300) {
+        if (work.getWorkInfosForUniqueWork("first_start").get().all { it.state.isFinished }) return
+        runFor(100)
+    }
+    throw AssertionError("the first-start report did not finish")
 }

@@ -14,6 +14,7 @@ import com.renreria.android.core.AdListenersContainer
 import com.renreria.android.core.COUNTRY_UPDATE_EVENT
 import com.renreria.android.dashboardfull.tools.ToolsFragment
 import com.renreria.android.domain.UserSettingsRepository
+import com.renreria.android.awaitFirstStartReport
 import com.renreria.android.launchFromLauncher
 import com.renreria.android.navigation.Screen
 import com.renreria.android.navigation.navigateScreen
@@ -47,8 +48,9 @@ class AdsInterstitialTest {
     /** Once ads are initialised MainActivity makes the holder and loads the unit of the stored country; with no ad ready, showInter reports close at once. */
     @Test
     fun initialisedAdsLoadTheCountrysUnitAndShowInterWithoutAnAdClosesAtOnce() {
-        runBlocking { koin.get<UserSettingsRepository>().saveCountry("RU") }
         val activity = launchFromLauncher().get()
+        awaitFirstStartReport() // it stores the country the tracker answers
+        runBlocking { koin.get<UserSettingsRepository>().saveCountry("RU") }
         koin.get<AdListenersContainer>().addListener(listener)
         activity.onAdsInitialized() // AppLovin's init listener (StartLoadingFragment.initAds); the SDK fails to start on this host
         runFor(1500) // InitAdsJob waits 1 s before LoadInterstitialJob

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.renreria.android.MainActivity
 import com.renreria.android.data.datasource.FullScanDataSource
 import com.renreria.android.domain.UserSettingsRepository
+import com.renreria.android.awaitFirstStartReport
 import com.renreria.android.launchFromLauncher
 import com.renreria.android.runFor
 import kotlinx.coroutines.runBlocking
@@ -38,6 +39,7 @@ class DashboardAppNavigationTest {
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         launchFromLauncher()
+        awaitFirstStartReport() // it stores the paid flag the tracker answers
         runBlocking {
             get<FullScanDataSource>(FullScanDataSource::class.java).setScanned()
             get<UserSettingsRepository>(UserSettingsRepository::class.java).setAgreement(true)
