@@ -48,7 +48,7 @@ class BatteryLowChargeSaverTest {
     fun scanStepsThroughItsFourStepsAndEndsInTheResult() {
         val app = RuntimeEnvironment.getApplication()
         initFirebase()
-        val repository = LowChargeSaverRepositoryImpl(LowChargeSaverDataSource(app), ProgressDataSource(0L, Dispatchers.Unconfined), ScanTimeCounter())
+        val repository = LowChargeSaverRepositoryImpl(LowChargeSaverDataSource(app), ProgressDataSource(400L, Dispatchers.Default), ScanTimeCounter()) // a test listens before the first step
         assertFalse(runBlocking { repository.isScanned().first() })
         startKoin {
             modules(module {
