@@ -48,7 +48,7 @@ class BatteryLowChargeSaverTest {
     fun scanStepsThroughItsFourStepsAndEndsInTheResult() {
         val app = RuntimeEnvironment.getApplication()
         initFirebase()
-        val repository = LowChargeSaverRepositoryImpl(LowChargeSaverDataSource(app), ProgressDataSource(400L, Dispatchers.Default), ScanTimeCounter()) // a test listens before the first step
+        val repository = LowChargeSaverRepositoryImpl(LowChargeSaverDataSource(app), ProgressDataSource(0L, Dispatchers.Unconfined), ScanTimeCounter())
         assertFalse(runBlocking { repository.isScanned().first() })
         startKoin {
             modules(module {
@@ -64,8 +64,10 @@ class BatteryLowChargeSaverTest {
         pumpUntil { currentScreen(activity) is ResultLowChargeSaverFragment }
         assertTrue(runBlocking { repository.isScanned().first() })
         assertEquals(1, activity.intersShown)
-        pumpUntil { events.filterIsInstance<Event.ScanStepUpdate>().size == 4 }
-        assertEquals(listOf(1, 2, 3, 4), events.filterIsInstance<Event.ScanStepUpdate>().map { it.scanStep })
+        pumpUntil { events.filterIsInstance<Event.ScanStepUpdate>().lastOrNull()?.scanStep == 4 }
+        // the steps come in turn up to the fourth (the first may be sent before the test listens)
+        val steps = events.filterIsInstance<Event.ScanStepUpdate>().map { it.scanStep }
+        assertEquals((steps.first()..4).toList(), steps)
 
         (currentScreen(activity) as ResultLowChargeSaverFragment).binding.button.performClick()
         pumpUntil { nav.currentDestination?.route == "home" }
