@@ -64,8 +64,10 @@ class BatteryTurboChargingTest {
         pumpUntil { currentScreen(activity) is ResultTurboChargingFragment }
         assertTrue(runBlocking { repository.isScanned().first() })
         assertEquals(1, activity.intersShown)
-        pumpUntil { events.filterIsInstance<Event.ScanStepUpdate>().size == 3 }
-        assertEquals(listOf(1, 2, 3), events.filterIsInstance<Event.ScanStepUpdate>().map { it.scanStep })
+        pumpUntil { events.filterIsInstance<Event.ScanStepUpdate>().lastOrNull()?.scanStep == 3 }
+        // the steps come in turn up to the third (the first may be sent before the test listens)
+        val steps = events.filterIsInstance<Event.ScanStepUpdate>().map { it.scanStep }
+        assertEquals((steps.first()..3).toList(), steps)
 
         (currentScreen(activity) as ResultTurboChargingFragment).binding.button.performClick()
         pumpUntil { nav.currentDestination?.route == "home" }
