@@ -50,7 +50,7 @@ class StartFlowTest {
     fun newUserReachesTheDashboardAndTheNextStartGoesStraightThere() {
         activity = launchFromLauncher().get()
         val agreement = awaitScreen<StartAgreementFragment>()
-        runFor(500)
+        repeat(25) { if (agreement.binding.startBtn.isEnabled) runFor(200) } // the stored agreement comes a little later
         with(agreement.binding) {
             assertFalse(startBtn.isEnabled) // nothing stored: Locked unticks the box until the user ticks it
             agreementCb.performClick()
