@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -144,9 +145,11 @@ private fun initAppsCacheWorker() {
         val graph =
             navController.navInflater.inflate(com.renreria.android.navigation.R.navigation.main_navigation)
         // The start destination must be set on the graph before setGraph, because setGraph
-        // navigates to it.
+        // navigates to it. A graph equal to the current one (a new intent) is no change to
+        // setGraph, so the back stack is then cleared to the start by navigating there.
         graph.setStartDestination(com.renreria.android.navigation.R.id.start_navigation)
-        navController.graph = graph
+        if (navController.currentDestination == null) navController.graph = graph
+        else navController.navigate(graph.startDestinationId, null, NavOptions.Builder().setPopUpTo(graph.id, true).build())
     }
 
     override fun onBackPressed() {

@@ -100,6 +100,19 @@ class StartFlowTest {
         awaitScreen<DashboardFragment>(25)
     }
 
+    /** A push tapped while the app shows the dashboard takes it back to its start, which routes the link to the issues scan. */
+    @Test
+    fun notificationTappedWhileOpenLeadsToIssues() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setData(Uri.parse("deep://com.renreria.android/feature/battery_full"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
+        awaitScreen<DashboardFragment>(45)
+        controller.newIntent(intent)
+        awaitScreen<IssuesFragment>()
+    }
+
     private fun awaitTrue(check: () -> Boolean) {
         repeat(50) { if (check()) return; runFor(200) }
         throw AssertionError("not shown")
