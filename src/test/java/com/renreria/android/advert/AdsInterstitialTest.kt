@@ -45,15 +45,16 @@ class AdsInterstitialTest {
         override fun onInterReady() { heard += "ready" }
     }
 
-    /** Once ads are initialised MainActivity makes the holder and loads the unit of the stored country; with no ad ready, showInter reports close at once. */
+    /** Once AppLovin reports its init, MainActivity makes the holder and loads the unit of the stored country; with no ad ready, showInter reports close at once. */
     @Test
     fun initialisedAdsLoadTheCountrysUnitAndShowInterWithoutAnAdClosesAtOnce() {
-        val activity = launchFromLauncher().get()
+        launchFromLauncher()
         awaitFirstStartReport() // it stores the country the tracker answers
         runBlocking { koin.get<UserSettingsRepository>().saveCountry("RU") }
+        val activity = launchFromLauncher().get() // the next start initialises the ads again
         koin.get<AdListenersContainer>().addListener(listener)
-        activity.onAdsInitialized() // AppLovin's init listener (StartLoadingFragment.initAds); the SDK fails to start on this host
-        runFor(1500) // InitAdsJob waits 1 s before LoadInterstitialJob
+        // AppLovin's init listener (StartLoadingFragment.initAds), then InitAdsJob's 1 s before LoadInterstitialJob
+        repeat(100) { if (unitOf(activity.interstitialHolder) == null) runFor(200) }
         assertEquals("placeholder_interstitial_ru_id", unitOf(activity.interstitialHolder))
         activity.showInter()
         assertEquals(listOf("close"), heard)
