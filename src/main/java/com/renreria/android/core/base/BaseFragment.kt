@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -33,7 +34,9 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel<*, *, *>>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch(block = StateObserver(this))
+        // Dispatched, not immediate: the first state comes after the screen's own onViewCreated has
+        // set up its views, so it is not overwritten by their defaults.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main, block = StateObserver(this))
         viewLifecycleOwner.lifecycleScope.launch(block = EventObserver(this))
     }
 
