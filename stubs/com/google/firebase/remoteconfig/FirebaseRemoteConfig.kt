@@ -1,21 +1,34 @@
-// Stand-in for Firebase Remote Config, which is not served here. It fetches nothing and answers
-// every key with the in-app default, an empty value (getString gives ""). Only the members the
+// Stand-in for Firebase Remote Config, which is not served here. fetchAndActivate fetches this app's
+// config values from remote_config.json beside this file (on the class path) and activates them;
+// getString answers a key from the activated values, or "" (the empty in-app default) for a key
+// that has none. As in the console, a JSON value is given as its JSON text. Only the members the
 // app calls exist.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.gson.JsonParser
 
 class FirebaseRemoteConfig private constructor() {
 
-    /** The settings last given; nothing reads them, as there is no server to fetch from. */
+    /** The settings last given; nothing reads them, as the values come from a local file. */
     var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
         private set
 
-    fun getString(key: String): String = ""
+    private var activated: Map<String, String> = emptyMap()
 
-    /** Completes at once with false: no newer values were activated. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    fun getString(key: String): String = activated[key] ?: ""
+
+    /** Completes with true when the fetched values differ from the active ones, which they then replace. */
+    fun fetchAndActivate(): Task<Boolean> {
+        val fetched = FirebaseRemoteConfig::class.java.getResourceAsStream("remote_config.json")!!.reader().use {
+            JsonParser.parseReader(it).asJsonObject.entrySet()
+                .associate { (key, value) -> key to if (value.isJsonPrimitive) value.asString else value.toString() }
+        }
+        val changed = fetched != activated
+        activated = fetched
+        return Tasks.forResult(changed)
+    }
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
         this.settings = settings

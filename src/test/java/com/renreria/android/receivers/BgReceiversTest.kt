@@ -10,9 +10,12 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.BatteryManager
 import com.renreria.android.App
+import com.renreria.android.core.DAILY_PUSH_AFTER_FIRST_FLOW_HOURS
 import com.renreria.android.domain.DailyPushRepository
 import com.renreria.android.domain.UserSettingsRepository
+import com.renreria.android.launchFromLauncher
 import com.renreria.android.runFor
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -112,23 +115,21 @@ class BgReceiversTest {
         assertNull(send(event(Intent.ACTION_PACKAGE_REMOVED, "com.example.other")))
     }
 
+    /** The pushes and intervals come from Remote Config as the app starts; a user who first started it 8 h ago gets the first push on unlock. */
     @Test
-    fun theDailyPushShowsOnUnlockOncePerInterval() {
+    fun theDailyPushFromRemoteConfigShowsOnUnlockOncePerInterval() {
         val daily: DailyPushRepository = GlobalContext.get().get()
-        runBlocking {
-            daily.savePushesJson(
-                """[{"title":"Time to clean","text":"Free some space","button_action":"Clean","button_cancel":"Later",
-                "icon":"ic_trash","deeplink":"deep://com.renreria.android/feature/memory_full/storageCache"}]"""
-            )
-            daily.saveAllowedIntervals("""[{"start":"00:00","end":"23:59"}]""")
-        }
+        runBlocking { settings.saveFirstStartTime(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(DAILY_PUSH_AFTER_FIRST_FLOW_HOURS)) }
+        launchFromLauncher()
+        repeat(50) { if (runBlocking { daily.getAllowedIntervals() } == null) runFor(200) }
+        assertEquals(4, runBlocking { daily.getAllowedIntervals() }!!.size)
         val unlock = Intent(Intent.ACTION_USER_PRESENT)
         // before the first flow is done and with a device health under 100 %, no push
         assertNull(send(unlock))
         runBlocking { settings.saveFirstFlowCompleted() }
         val push = send(unlock)!!
         assertEquals("daily", push.channelId)
-        assertEquals("Time to clean", push.title)
+        assertEquals("Your storage is filling up", push.title)
         assertNull(send(unlock))
     }
 }

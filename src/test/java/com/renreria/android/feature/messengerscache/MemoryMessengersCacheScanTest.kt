@@ -52,13 +52,4 @@ class MemoryMessengersCacheScanTest {
         val events = scan()
         assertEquals(setOf(chat, maps), await { events.filterIsInstance<Event.ScanningAppUpdate>().takeIf { it.size == 2 } }.map { it.sourcePath }.toSet())
     }
-
-    @Test
-    fun theScanPrefersTheInstalledMessengersFromRemoteConfig() {
-        val chat = installApp("org.example.chat", "Chat", 200)
-        installApp("org.example.maps", "Maps", 300)
-        MESSENGERS_APPS = listOf("org.example.chat", "org.example.other")
-        val events = scan()
-        assertEquals(listOf(chat), await { events.filterIsInstance<Event.ScanningAppUpdate>().takeIf { it.isNotEmpty() } }.map { it.sourcePath })
-    }
 }

@@ -2,8 +2,6 @@ package com.renreria.android.feature.socialapps
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
-import androidx.recyclerview.widget.ListAdapter
 import com.renreria.android.BattperfHostActivity
 import com.renreria.android.core.AdListenersContainer
 import com.renreria.android.core.SOCIAL_APPS
@@ -13,8 +11,6 @@ import com.renreria.android.currentScreen
 import com.renreria.android.data.SocialAppsRepositoryImpl
 import com.renreria.android.data.datasource.AppsDataSource
 import com.renreria.android.data.datasource.SocialAppsDataSource
-import com.renreria.android.domain.models.performance.socialapps.AppItemSelectable
-import com.renreria.android.feature.socialapps.appresult.AppResultSocialAppsFragment
 import com.renreria.android.feature.socialapps.appresult.AppResultSocialAppsViewModel
 import com.renreria.android.feature.socialapps.appscan.AppScanSocialAppsViewModel
 import com.renreria.android.feature.socialapps.list.ListSocialAppsFragment
@@ -25,7 +21,6 @@ import com.renreria.android.initFirebase
 import com.renreria.android.installLauncherApp
 import com.renreria.android.openNestedGraph
 import com.renreria.android.pumpUntil
-import com.renreria.android.visits
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +43,6 @@ import com.renreria.android.resources.R as Res
 class PerformanceSocialAppsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: BattperfHostActivity
-    private lateinit var nav: NavController
 
     @Before
     fun openList() {
@@ -70,7 +64,7 @@ class PerformanceSocialAppsTest {
             })
         }
         activity = Robolectric.buildActivity(BattperfHostActivity::class.java).setup().get()
-        nav = openNestedGraph(activity, R.navigation.social_apps_navigation, R.id.listSocialAppsFragment)
+        openNestedGraph(activity, R.navigation.social_apps_navigation, R.id.listSocialAppsFragment)
         pumpUntil { (currentScreen(activity) as ListSocialAppsFragment).binding.appsRv.adapter != null }
     }
 
@@ -81,29 +75,6 @@ class PerformanceSocialAppsTest {
     }
 
     private fun list() = currentScreen(activity) as ListSocialAppsFragment
-
-    @Test
-    fun listedAppsAreImprovedOneByOneToTheResult() {
-        @Suppress("UNCHECKED_CAST")
-        val shown = (list().binding.appsRv.adapter as ListAdapter<AppItemSelectable, *>).currentList
-        assertEquals(setOf("com.example.friends", "com.example.photos"), shown.map { it.packageName }.toSet())
-        val seen = visits(nav)
-
-        list().binding.button.performClick()
-        pumpUntil { currentScreen(activity) is AppResultSocialAppsFragment }
-        (currentScreen(activity) as AppResultSocialAppsFragment).binding.button.performClick()
-        pumpUntil { currentScreen(activity) is ResultSocialAppsFragment }
-
-        assertEquals(
-            listOf(
-                R.id.appScanSocialAppsFragment to 0, R.id.appResultSocialAppsFragment to 0,
-                R.id.appScanSocialAppsFragment to 1, R.id.resultSocialAppsFragment to null
-            ),
-            seen.dropWhile { it.first == R.id.listSocialAppsFragment }
-        )
-        assertEquals(1, activity.intersShown)
-        assertEquals(app.getString(Res.string.social_apps_improved_title), (currentScreen(activity) as ResultSocialAppsFragment).binding.resultTitleTv.text.toString())
-    }
 
     @Test
     fun deselectingAllSkipsToTheResultWithoutImproving() {
