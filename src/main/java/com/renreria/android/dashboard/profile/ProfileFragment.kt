@@ -117,7 +117,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>(P
         // resource.
         if (state is State.Data)
             binding.daysOfWorkTv.text = HtmlCompat.fromHtml(
-                getString(com.renreria.android.resources.R.string.days_of_work, state.daysOfWork),
+                getString(com.renreria.android.resources.R.string.days_of_work, state.daysOfWork,
+                    resources.getQuantityString(com.renreria.android.resources.R.plurals.days, state.daysOfWork.toInt())),
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             )
     }

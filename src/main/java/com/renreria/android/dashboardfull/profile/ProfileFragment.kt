@@ -77,7 +77,8 @@ class ProfileFragment : BaseFragment<FragmentProfileFullBinding, ProfileViewMode
                 // The formatted string is parsed as HTML, so the resource may carry markup around
                 // the day count.
                 binding.daysOfWorkTv.text = HtmlCompat.fromHtml(
-                    getString(com.renreria.android.resources.R.string.days_of_work, state.daysOfWork),
+                    getString(com.renreria.android.resources.R.string.days_of_work, state.daysOfWork,
+                        resources.getQuantityString(com.renreria.android.resources.R.plurals.days, state.daysOfWork.toInt())),
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
             }
