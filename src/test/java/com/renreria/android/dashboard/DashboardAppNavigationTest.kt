@@ -62,6 +62,10 @@ class DashboardAppNavigationTest {
     fun freeUserOpensTheDashboardsAndTheMemoryFeatures() {
         returningUser(paid = false)
         assertEquals("dashboardFragment", at())
+        // Phone details, a single feature, shows its button and no steps label
+        val phoneDetails = activity.findViewById<View>(com.renreria.android.dashboard.R.id.phoneDetailsItem)!!
+        assertEquals(View.GONE, phoneDetails.findViewById<View>(com.renreria.android.resources.R.id.scanStepsTv)!!.visibility)
+        assertEquals(View.VISIBLE, phoneDetails.findViewById<View>(com.renreria.android.resources.R.id.button)!!.visibility)
         walk(
             "memoryItem" to "memoryDashboardFragment", "appsOverviewItem" to "appOverviewFragment",
             "showAllButton" to "allAppsFragment", "back" to "appOverviewFragment", "back" to "memoryDashboardFragment",
