@@ -19,10 +19,11 @@ import kotlin.math.pow
 class InterstitialHolderApplovin : InterstitialHolder {
 
     /**
-     * Both are held weakly and can be collected when nothing else holds them, so every use goes
-     * through get() with null checks.
+     * Both are held weakly, so every use goes through get() with null checks; the ad is also held
+     * by interstitialAdStrong until destroy, so it is not collected between load and show.
      */
     private var interstitialAd: WeakReference<MaxInterstitialAd>? = null
+    private var interstitialAdStrong: MaxInterstitialAd? = null
     private var interstitialCallbacks: WeakReference<InterstitialHolder.InterstitialCallbacks>? = null
 
     override fun loadAd(
@@ -42,8 +43,10 @@ class InterstitialHolderApplovin : InterstitialHolder {
             if (interstitialAd?.get()?.activity != null) {
                 interstitialCallbacks?.get()?.onInterError("interactivity is not null")
             }
+            val newAd = MaxInterstitialAd(adUnitId, activeWeak.get() as Context)
+            interstitialAdStrong = newAd
             interstitialAd =
-                WeakReference(MaxInterstitialAd(adUnitId, activeWeak.get() as Context))
+                WeakReference(newAd)
         }
 
         interstitialAd?.get()?.loadAd()
@@ -148,6 +151,7 @@ class InterstitialHolderApplovin : InterstitialHolder {
         if (activity == interstitialAd?.get()?.activity) {
             interstitialAd?.get()?.destroy()
             interstitialAd = null
+            interstitialAdStrong = null
             interstitialCallbacks = null
         }
     }
