@@ -77,8 +77,9 @@ class AppsAdapter(private val appsSelectionChangeListener: AppsSelectionChangeLi
      * without a click.
      */
     override fun submitList(list: List<AppItemSelectable>?) {
-        super.submitList(list)
-        appsSelectionChangeListener.onAppsSelectionChanged(currentList.filter { it.isSelected })
+        super.submitList(list) {
+            appsSelectionChangeListener.onAppsSelectionChanged(currentList.filter { it.isSelected })
+        }
     }
 
     override fun onBindViewHolder(
