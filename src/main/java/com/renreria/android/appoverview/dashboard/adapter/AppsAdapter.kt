@@ -32,6 +32,7 @@ class AppsAdapter(
                     bytes = appItem.size,
                     units = root.resources.getStringArray(R.array.size_units)
                 )
+                checkBox.isChecked = appItem.isSelected
                 // Toggle the item's selection and report the currently selected apps
                 root.setOnClickListener {
                     checkBox.toggle()
@@ -47,14 +48,15 @@ class AppsAdapter(
     }
 
     /**
-     * Reports the selection right after a new list is submitted, so the listener matches items
+     * Reports the selection once a newly submitted list is committed, so the listener matches items
      * that arrive already selected.
      */
     override fun submitList(list: List<AppItemSelectable>?) {
-        super.submitList(list)
-        appsSelectionChangeListener.onAppsSelectionChanged(
-            currentList.filter { it.isSelected }
-        )
+        super.submitList(list) {
+            appsSelectionChangeListener.onAppsSelectionChanged(
+                currentList.filter { it.isSelected }
+            )
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
