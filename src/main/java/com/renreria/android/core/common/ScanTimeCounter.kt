@@ -23,7 +23,9 @@ class ScanTimeCounter {
                 for (i in 1 until pauseScanTimestamps.size) {
                     total += pauseScanTimestamps[i] - resumeScanTimestamps[i - 1]
                 }
-                total += endScanTimestamp - (resumeScanTimestamps.lastOrNull() ?: 0L)
+                if (resumeScanTimestamps.size >= pauseScanTimestamps.size) {
+                    total += endScanTimestamp - resumeScanTimestamps.last()
+                }
                 total
             }
         }
