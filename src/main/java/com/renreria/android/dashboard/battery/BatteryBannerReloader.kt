@@ -11,6 +11,7 @@ class BatteryBannerReloader(
         // The old holder is stopped and destroyed before the reference is replaced, so it does not
         // keep refreshing.
         fragment.bannerHolder?.stopAutoRefresh()
+        fragment.bannerHolder?.getBanner()?.let { fragment.binding.bannerParent.removeView(it) }
         fragment.bannerHolder?.destroy()
         // Unlike the loader, this always builds a fresh holder.
         fragment.bannerHolder = AdsFactory.createBanner(
