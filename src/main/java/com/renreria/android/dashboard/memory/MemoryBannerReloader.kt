@@ -9,6 +9,7 @@ internal class MemoryBannerReloader(private val f: MemoryDashboardFragment) {
     // Stop refreshing and release the old holder before replacing it.
     f.bannerHolder?.stopAutoRefresh()
     f.bannerHolder?.destroy()
+    f.binding.bannerParent.removeAllViews()
 
     // A new holder is always created here, unlike MemoryBannerLoader.
     f.bannerHolder = AdsFactory.createBanner(
