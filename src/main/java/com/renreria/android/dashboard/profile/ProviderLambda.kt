@@ -94,9 +94,9 @@ class ProviderLambda(
             }
             12 -> {
                 val impl = target as DivStateDaoImpl
-                // Deletes every stored card state. The cursor is closed at once because only the
-                // side effect is wanted.
-                impl.writableDatabase.rawQuery("DELETE FROM div_card_states", arrayOf<String>()).close()
+                // Deletes every stored card state. The statement is executed directly because only
+                // the side effect is wanted.
+                impl.writableDatabase.execSQL("DELETE FROM div_card_states")
                 return Unit
             }
             21 -> {
