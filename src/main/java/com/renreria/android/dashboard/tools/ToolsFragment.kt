@@ -129,6 +129,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>(
             if (bannerHolder == null || regularBanner?.let { it::class } != bannerHolder!!::class) {
                 bannerHolder?.stopAutoRefresh()
                 bannerHolder?.destroy()
+                binding.bannerParent.removeAllViews()
                 bannerHolder = regularBanner
                 bannerHolder?.getBanner()?.let {
                     binding.bannerParent.addView(it)
