@@ -7,6 +7,7 @@ internal suspend fun SecurityDashboardFragment.refreshSecurityBanner() {
     // Stop and destroy the old holder first, so it stops refreshing before the new banner replaces
     // it.
     bannerHolder?.stopAutoRefresh()
+    bannerHolder?.getBanner()?.let { binding.bannerParent.removeView(it) }
     bannerHolder?.destroy()
     bannerHolder = AdsFactory.createBanner(
         requireActivity(),
