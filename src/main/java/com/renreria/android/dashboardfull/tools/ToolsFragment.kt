@@ -135,6 +135,7 @@ class ToolsFragment : BaseFragment<FragmentToolsFullBinding, ToolsViewModel>(
         lifecycleScope.launchWhenCreated {
             bannerHolder?.stopAutoRefresh()
             bannerHolder?.destroy()
+            binding.bannerParent.removeAllViews()
             bannerHolder = AdsFactory.createBanner(
                 requireActivity(),
                 userSettingsRepository.country.firstOrNull() == "RU"
