@@ -40,15 +40,19 @@ internal class AppsChangeFlowProducer(
                     ContextCompat.RECEIVER_EXPORTED
                 )
 
-                // Emit the cached list first, then a freshly loaded one
-                cachedApps?.let { send(it) }
+                try {
+                    // Emit the cached list first, then a freshly loaded one
+                    cachedApps?.let { send(it) }
 
-                invalidateApps()
-                send(cachedApps!!)
+                    invalidateApps()
+                    send(cachedApps!!)
 
-                // Suspends until the collector cancels or the channel closes, then runs the given
-                // callback.
-                awaitClose { context.unregisterReceiver(broadcastReceiver) }
+                    // Suspends until the collector cancels or the channel closes, then the receiver
+                    // is unregistered.
+                    awaitClose()
+                } finally {
+                    context.unregisterReceiver(broadcastReceiver)
+                }
             }
         }
     }
