@@ -27,14 +27,18 @@ class PackageChangesProducer(
         // Registered before loading, so changes made during the first load still reach the
         // receiver.
         ContextCompat.registerReceiver(repository.context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
-        // Send the cached list first, then a freshly loaded one.
-        if (repository.cachedApps != null) {
+        try {
+            // Send the cached list first, then a freshly loaded one.
+            if (repository.cachedApps != null) {
+                producerScope.send(repository.cachedApps!!)
+            }
+            repository.invalidateApps()
+            // The !! throws if invalidateApps leaves apps null.
             producerScope.send(repository.cachedApps!!)
+            // Keep the flow open until the collector goes away.
+            producerScope.awaitClose()
+        } finally {
+            repository.context.unregisterReceiver(receiver)
         }
-        repository.invalidateApps()
-        // The !! throws if invalidateApps leaves apps null.
-        producerScope.send(repository.cachedApps!!)
-        // Keep the flow open until the collector goes away.
-        producerScope.awaitClose { repository.context.unregisterReceiver(receiver) }
     }
 }
