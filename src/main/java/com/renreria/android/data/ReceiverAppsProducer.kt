@@ -29,13 +29,18 @@ internal suspend fun ProducerScope<List<AppPerm>>.receiverAppsProducer(repositor
         ContextCompat.RECEIVER_EXPORTED,
     )
 
-    // Emit the cached list first, then a refreshed one
-    if (repository.cachedApps != null) {
-        send(repository.cachedApps!!)
-    }
+    try {
+        // Emit the cached list first, then a refreshed one
+        if (repository.cachedApps != null) {
+            send(repository.cachedApps!!)
+        }
 
-    repository.invalidateApps()
-    send(repository.cachedApps!!)
+        repository.invalidateApps()
+        send(repository.cachedApps!!)
+    } catch (e: Throwable) {
+        repository.context.unregisterReceiver(appsReceiver)
+        throw e
+    }
 
     // Keeps the flow open until the collector cancels, then unregisters the receiver.
     awaitClose {
