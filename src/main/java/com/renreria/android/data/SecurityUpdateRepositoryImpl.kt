@@ -45,11 +45,16 @@ internal class SecurityUpdateRepositoryImpl(
 
     private fun saveToFile(body: ResponseBody, localFileName: String) {
         val file = File(context.filesDir, localFileName)
-        file.createNewFile()
-        // The sink truncates, so an existing file is overwritten rather than appended to.
-        val bufferedSink = file.sink().buffer()
-        bufferedSink.writeAll(body.source())
-        bufferedSink.close()
+        val tmpFile = File(context.filesDir, "$localFileName.tmp")
+        tmpFile.createNewFile()
+        // The sink truncates, so a leftover temporary file is overwritten rather than appended to.
+        val bufferedSink = tmpFile.sink().buffer()
+        try {
+            bufferedSink.writeAll(body.source())
+        } finally {
+            bufferedSink.close()
+        }
+        check(tmpFile.renameTo(file)) { "Could not replace $localFileName" }
     }
 
     /**
