@@ -64,13 +64,14 @@ class DeviceStateDataSource(private val context: Context) {
     }
 
     /**
-     * Returns true only when BLUETOOTH_CONNECT is granted and a headset profile is connected.
-     * Without the permission, && skips the adapter call.
+     * Returns true only when a headset profile is connected and, from Android 12 on, BLUETOOTH_CONNECT
+     * is granted. Without the permission, && skips the adapter call.
      */
     @SuppressLint("MissingPermission")
     fun getIsBluetoothEnabled(): Boolean {
-        return context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) ==
-                PackageManager.PERMISSION_GRANTED && (context.getSystemService(BluetoothManager::class.java)!!.adapter.getProfileConnectionState(
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+                context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) ==
+                PackageManager.PERMISSION_GRANTED) && (context.getSystemService(BluetoothManager::class.java)!!.adapter.getProfileConnectionState(
                 BluetoothProfile.HEADSET
             ) == BluetoothProfile.STATE_CONNECTED)
     }
