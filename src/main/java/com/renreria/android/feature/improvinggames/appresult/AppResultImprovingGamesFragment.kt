@@ -36,14 +36,26 @@ class AppResultImprovingGamesFragment :
             // getApplicationIcon and getApplicationInfo throw NameNotFoundException for packages
             // that are not installed.
             binding.iconIv.setImageDrawable(
-                pm?.getApplicationIcon(state.cleanedAppPackage)
+                try {
+                    pm?.getApplicationIcon(state.cleanedAppPackage)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
+                }
             )
             binding.nextAppIconIv.setImageDrawable(
-                pm?.getApplicationIcon(state.nextAppPackage)
+                try {
+                    pm?.getApplicationIcon(state.nextAppPackage)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
+                }
             )
             val nextAppName = pm?.let {
-                val appInfo = pm.getApplicationInfo(state.nextAppPackage, PackageManager.GET_META_DATA)
-                it.getApplicationLabel(appInfo)
+                try {
+                    val appInfo = pm.getApplicationInfo(state.nextAppPackage, PackageManager.GET_META_DATA)
+                    it.getApplicationLabel(appInfo)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
+                }
             }
             binding.nextAppNameTv.text = nextAppName
             binding.button.text = getString(R.string.improving_games_improve_app_button, nextAppName)
