@@ -8,6 +8,8 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -29,6 +31,7 @@ class AppScanImprovingGamesViewModel(
 
 
     private suspend fun startScan(packageName: String) {
+        progressScope.coroutineContext.cancelChildren()
         // Raw values are divided by 4, so 400 maps to 100. Integer division makes 1..3 read as 0
         // (Start), and distinctUntilChanged drops repeats such as 4..7, which all give 1.
         progressDataSource.start().map { progress -> progress / 4 }
@@ -72,6 +75,11 @@ class AppScanImprovingGamesViewModel(
                 progressDataSource.resume()
             }
         }
+    }
+
+    override fun onCleared() {
+        progressScope.cancel()
+        super.onCleared()
     }
 
     companion object {
