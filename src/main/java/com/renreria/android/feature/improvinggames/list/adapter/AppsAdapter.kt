@@ -35,8 +35,9 @@ class AppsAdapter(private val appsSelectionChangeListener: AppsSelectionChangeLi
     }
 
     override fun submitList(list: List<AppItemSelectable>?) {
-        super.submitList(list)
-        appsSelectionChangeListener.onAppsSelectionChanged(currentList.filter { it.isSelected }, true)
+        super.submitList(list) {
+            appsSelectionChangeListener.onAppsSelectionChanged(currentList.filter { it.isSelected }, true)
+        }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
