@@ -8,6 +8,7 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -28,6 +29,11 @@ class AppScanImprovingMessengersViewModel(
      * Progress is collected on IO in this separate scope, not in the view model's own scope.
      */
     private val progressScope = CoroutineScope(Job() + Dispatchers.IO)
+
+    override fun onCleared() {
+        progressScope.cancel()
+        super.onCleared()
+    }
 
     internal var apps: Array<String>? = null
     internal var index: Int? = null
