@@ -91,6 +91,7 @@ class AppsAdapter(
         }
 
         private fun onItemClick(binding: ItemAppBinding, adapter: AppsAdapter, holder: ViewHolder, view: View){
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
             binding.apply {
                 checkBox.toggle()
                 // The toggled checkbox state is written back to the item at this holder's
