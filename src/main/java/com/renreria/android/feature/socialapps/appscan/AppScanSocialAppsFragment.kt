@@ -56,13 +56,17 @@ class AppScanSocialAppsFragment : BaseAdsAwareFragment<FragmentSocialAppsAppScan
                 val context = activity ?: return
                 // On API 33 and up the flags overload is used; older versions only have the
                 // int-flags overload.
-                val appInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    context.packageManager?.getApplicationInfo(
-                        state.packageName,
-                        PackageManager.ApplicationInfoFlags.of(0L)
-                    )
-                } else {
-                    context.packageManager?.getApplicationInfo(state.packageName, 0)
+                val appInfo = try {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        context.packageManager?.getApplicationInfo(
+                            state.packageName,
+                            PackageManager.ApplicationInfoFlags.of(0L)
+                        )
+                    } else {
+                        context.packageManager?.getApplicationInfo(state.packageName, 0)
+                    }
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
                 }
                 // Falls back to the ic_apps drawable when there is no app info or the app has no
                 // icon.
