@@ -141,7 +141,10 @@ internal class AppScanUnsafeAppsFragment :
                 viewModel.onAction(Action.ResumeScan)
             }
 
-        viewModel.onAction(Action.Start(apps, index))
+        // A view model that outlives its view (a configuration change) keeps its running scan.
+        if (viewModel.apps == null) {
+            viewModel.onAction(Action.Start(apps, index))
+        }
 
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.include.backButton.isEnabled = false
