@@ -32,6 +32,9 @@ object NotificationsHelper {
     private val DAILY_PUSH_ID = 100 + 1
     private val APP_ACTION_ID = 100 + 1
 
+    // The application the cancel button receiver is registered with, so it is registered once.
+    private var cancelButtonReceiverApp: Context? = null
+
     /**
      * These extras ride on the tap intent and reach the activity opened by the deep link.
      */
@@ -404,12 +407,17 @@ object NotificationsHelper {
 
         // The cancel broadcast reaches this receiver only while this runtime registration is
         // alive.
-        ContextCompat.registerReceiver(
-            context,
-            NotificationCancelButtonReceiver(),
-            IntentFilter(NotificationCancelButtonReceiver.ACTION_BUTTON_CLICK),
-            ContextCompat.RECEIVER_EXPORTED,
-        )
+        synchronized(this) {
+            if (cancelButtonReceiverApp != context.applicationContext) {
+                cancelButtonReceiverApp = context.applicationContext
+                ContextCompat.registerReceiver(
+                    context.applicationContext,
+                    NotificationCancelButtonReceiver(),
+                    IntentFilter(NotificationCancelButtonReceiver.ACTION_BUTTON_CLICK),
+                    ContextCompat.RECEIVER_EXPORTED,
+                )
+            }
+        }
 
         // Channels exist only from Android 8 (O); there the channel must exist before the
         // notification is posted to it.
