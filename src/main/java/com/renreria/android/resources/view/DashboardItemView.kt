@@ -164,6 +164,7 @@ class DashboardItemView @JvmOverloads constructor(
             binding.scanStepsTv.text = stepsStr
 
             binding.lockIv.visibility = if (lockedState) View.VISIBLE else View.GONE
+            binding.fullScanIv.visibility = View.GONE
 
             binding.scanStepsTv.visibility = if (isSubFeature || lockedState) View.GONE else View.VISIBLE
             binding.scanStateBgView.visibility = if (isSubFeature || lockedState) View.GONE else View.VISIBLE
