@@ -8,6 +8,7 @@ internal suspend fun DashboardFragment.refreshBanner() {
     // Unlike loadBanner, the old holder is stopped and destroyed before a new one replaces it.
     bannerHolder?.stopAutoRefresh()
     bannerHolder?.destroy()
+    binding.bannerParent.removeAllViews()
 
     bannerHolder = AdsFactory.createBanner(
         requireActivity(),

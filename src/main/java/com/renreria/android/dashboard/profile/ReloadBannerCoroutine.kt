@@ -11,6 +11,7 @@ class ReloadBannerCoroutine(private val fragment: ProfileFragment) {
             // a new one is always created.
             bannerHolder?.stopAutoRefresh()
             bannerHolder?.destroy()
+            binding.bannerParent.removeAllViews()
             bannerHolder = AdsFactory.createBanner(
                 requireActivity(),
                 userSettingsRepository.country.firstOrNull() == "RU"

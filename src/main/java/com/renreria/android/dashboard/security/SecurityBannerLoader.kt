@@ -9,6 +9,7 @@ internal suspend fun SecurityDashboardFragment.loadBanner(bannerParent: () -> Vi
     // Any earlier banner is stopped and destroyed first, so only one holder refreshes at a time.
     bannerHolder?.stopAutoRefresh()
     bannerHolder?.destroy()
+    bannerParent().removeAllViews()
     val activity = requireActivity()
     // An empty country flow gives null, which counts as not RU.
     val isRu = userSettingsRepository.country.firstOrNull() == "RU"

@@ -12,6 +12,7 @@ internal class RefreshBatteryBannerAction(
         // not keep refreshing unreferenced.
         dashboardFragment.bannerHolder?.stopAutoRefresh()
         dashboardFragment.bannerHolder?.destroy()
+        dashboardFragment.binding.bannerParent.removeAllViews()
         // Unlike the load action, a new holder is always created here.
         dashboardFragment.bannerHolder = AdsFactory.createBanner(
             dashboardFragment.requireActivity(),

@@ -10,6 +10,7 @@ class BannerReloader(private val fragment: PerformanceDashboardFragment) {
         // refreshes.
         fragment.bannerHolder?.stopAutoRefresh()
         fragment.bannerHolder?.destroy()
+        fragment.binding.bannerParent.removeAllViews()
 
         // Unlike load, this always builds a new holder.
         fragment.bannerHolder = AdsFactory.createBanner(

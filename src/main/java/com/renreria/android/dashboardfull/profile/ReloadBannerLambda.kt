@@ -7,6 +7,7 @@ suspend fun ProfileFragment.reloadBanner() {
     // Stops and destroys the old holder first so it no longer refreshes after replacement.
     bannerHolder?.stopAutoRefresh()
     bannerHolder?.destroy()
+    binding.bannerParent.removeAllViews()
 
     bannerHolder = AdsFactory.createBanner(
         requireActivity(),
