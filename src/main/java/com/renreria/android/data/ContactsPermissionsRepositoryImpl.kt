@@ -52,10 +52,12 @@ class ContactsPermissionsRepositoryImpl(
         }
         context.registerReceiver(receiver, filter)
 
-        invalidateApps()
-        cachedApps?.let { send(it) }
+        try {
+            invalidateApps()
+            cachedApps?.let { send(it) }
 
-        awaitClose {
+            awaitClose()
+        } finally {
             context.unregisterReceiver(receiver)
             receiver.scope.cancel()
         }

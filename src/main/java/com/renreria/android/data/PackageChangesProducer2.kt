@@ -35,17 +35,21 @@ internal class PackageChangesProducer2(
             ContextCompat.RECEIVER_EXPORTED,
         )
 
-        // Emits any cached list at once, then a reloaded one; the second send throws if apps stays
-        // null.
-        if (repository.cachedApps != null) {
+        try {
+            // Emits any cached list at once, then a reloaded one; the second send throws if apps
+            // stays null.
+            if (repository.cachedApps != null) {
+                producer.send(repository.cachedApps!!)
+            }
+
+            repository.invalidateApps()
+
             producer.send(repository.cachedApps!!)
+
+            // Suspends until the channel closes, then unregisters the receiver.
+            producer.awaitClose()
+        } finally {
+            repository.context.unregisterReceiver(receiver)
         }
-
-        repository.invalidateApps()
-
-        producer.send(repository.cachedApps!!)
-
-        // Suspends until the channel closes, then unregisters the receiver.
-        producer.awaitClose { repository.context.unregisterReceiver(receiver) }
     }
 }

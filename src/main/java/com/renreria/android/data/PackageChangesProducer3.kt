@@ -39,13 +39,18 @@ class PackageChangesProducer3(
             packageChangesFilter,
             ContextCompat.RECEIVER_EXPORTED
         )
-        // The cached list goes out first, so collectors get a value before the refresh completes.
-        if (repository.cachedApps != null) {
+        try {
+            // The cached list goes out first, so collectors get a value before the refresh
+            // completes.
+            if (repository.cachedApps != null) {
+                producerScope.send(repository.cachedApps!!)
+            }
+            repository.invalidateApps()
             producerScope.send(repository.cachedApps!!)
+            // Suspends until the channel closes, then the receiver is unregistered.
+            producerScope.awaitClose()
+        } finally {
+            repository.context.unregisterReceiver(packageChangesReceiver)
         }
-        repository.invalidateApps()
-        producerScope.send(repository.cachedApps!!)
-        // Suspends until the channel closes, then runs the given callback.
-        producerScope.awaitClose { repository.context.unregisterReceiver(packageChangesReceiver) }
     }
 }
