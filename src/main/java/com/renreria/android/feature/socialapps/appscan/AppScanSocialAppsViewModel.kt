@@ -8,6 +8,7 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -26,6 +27,11 @@ class AppScanSocialAppsViewModel(
     internal var index: Int? = null
 
     private val progressScope = CoroutineScope(Job() + Dispatchers.IO)
+
+    override fun onCleared() {
+        progressScope.cancel()
+        super.onCleared()
+    }
 
     /**
      * stateIn suspends only until the first value arrives and then returns. The flow keeps

@@ -9,6 +9,7 @@ import com.renreria.android.navigation.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -20,6 +21,11 @@ internal class AppScanUnsafeAppsViewModel(
     private val userSettingsRepository: UserSettingsRepository,
 ) : BaseViewModel<State, Event, Action>(State.Init) {
     private val progressScope = CoroutineScope(Job() + Dispatchers.IO)
+
+    override fun onCleared() {
+        progressScope.cancel()
+        super.onCleared()
+    }
 
     internal var apps: Array<String>? = null
     internal var index: Int? = null
