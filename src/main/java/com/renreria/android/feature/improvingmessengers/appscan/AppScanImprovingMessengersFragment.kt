@@ -40,11 +40,14 @@ class AppScanImprovingMessengersFragment :
         }
         binding.include.screenNameTv.setText(R.string.improving_messengers_screen_title)
         binding.completeLayout.completeTv.setText(R.string.improving_messengers_improved)
-        viewModel.onAction(
-            Action.Start(
-                apps, index
+        // A view model that outlives its view (a configuration change) keeps its running scan.
+        if (viewModel.apps == null) {
+            viewModel.onAction(
+                Action.Start(
+                    apps, index
+                )
             )
-        )
+        }
         // This is set on the activity window, so onDestroyView clears it, or it would outlive this
         // screen.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

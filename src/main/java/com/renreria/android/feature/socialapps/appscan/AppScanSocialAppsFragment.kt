@@ -98,8 +98,10 @@ class AppScanSocialAppsFragment : BaseAdsAwareFragment<FragmentSocialAppsAppScan
         }
         binding.include.screenNameTv.setText(R.string.social_apps_screen_title)
         binding.completeLayout.completeTv.setText(R.string.social_apps_improved)
-        // The scan starts on every view creation, including after a configuration change.
-        viewModel.onAction(Action.Start(apps, index))
+        // A view model that outlives its view (a configuration change) keeps its running scan.
+        if (viewModel.apps == null) {
+            viewModel.onAction(Action.Start(apps, index))
+        }
         // Keeps the display awake during the scan; the flag is cleared in onDestroyView.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The toolbar back button stays disabled during the scan, so its navigateUp listener does
