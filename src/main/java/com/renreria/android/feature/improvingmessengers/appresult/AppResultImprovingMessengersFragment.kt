@@ -69,33 +69,45 @@ class AppResultImprovingMessengersFragment :
                 )
 
                 // getApplicationIcon throws PackageManager.NameNotFoundException for a package
-                // that is not installed, and nothing here catches it.
+                // that is not installed; such an app shows no icon and no name.
                 binding.iconIv.setImageDrawable(
-                    packageManager?.getApplicationIcon(state.cleanedAppPackage)
+                    try {
+                        packageManager?.getApplicationIcon(state.cleanedAppPackage)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        null
+                    }
                 )
 
                 binding.nextAppIconIv.setImageDrawable(
-                    packageManager?.getApplicationIcon(state.nextAppPackage)
+                    try {
+                        packageManager?.getApplicationIcon(state.nextAppPackage)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        null
+                    }
                 )
 
                 // The ApplicationInfoFlags overload exists only from API 33; older versions need
                 // the int-flag form.
-                val nextAppName = if (Build.VERSION.SDK_INT >= 33) {
-                    packageManager?.getApplicationLabel(
-                        packageManager.getApplicationInfo(
-                            state.nextAppPackage,
-                            PackageManager.ApplicationInfoFlags.of(
-                                PackageManager.GET_META_DATA.toLong()
+                val nextAppName = try {
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        packageManager?.getApplicationLabel(
+                            packageManager.getApplicationInfo(
+                                state.nextAppPackage,
+                                PackageManager.ApplicationInfoFlags.of(
+                                    PackageManager.GET_META_DATA.toLong()
+                                )
                             )
                         )
-                    )
-                } else {
-                    packageManager?.getApplicationLabel(
-                        packageManager.getApplicationInfo(
-                            state.nextAppPackage,
-                            PackageManager.GET_META_DATA
+                    } else {
+                        packageManager?.getApplicationLabel(
+                            packageManager.getApplicationInfo(
+                                state.nextAppPackage,
+                                PackageManager.GET_META_DATA
+                            )
                         )
-                    )
+                    }
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
                 }
 
                 binding.nextAppNameTv.text = nextAppName

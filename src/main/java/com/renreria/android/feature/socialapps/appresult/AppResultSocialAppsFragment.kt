@@ -34,13 +34,30 @@ class AppResultSocialAppsFragment : BaseFragment<FragmentSocialAppsAppResultBind
             // Without an attached activity pkgMgr is null, so both icons are cleared and the name
             // text becomes null.
             val pkgMgr = activity?.packageManager
-            // getApplicationIcon throws NameNotFoundException if the package is not installed.
-            iconIv.setImageDrawable(pkgMgr?.getApplicationIcon(state.cleanedAppPackage))
-            nextAppIconIv.setImageDrawable(pkgMgr?.getApplicationIcon(state.nextAppPackage))
+            // getApplicationIcon throws NameNotFoundException if the package is not installed;
+            // such an app shows no icon.
+            iconIv.setImageDrawable(
+                try {
+                    pkgMgr?.getApplicationIcon(state.cleanedAppPackage)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
+                }
+            )
+            nextAppIconIv.setImageDrawable(
+                try {
+                    pkgMgr?.getApplicationIcon(state.nextAppPackage)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
+                }
+            )
             // The label comes from the same ApplicationInfo lookup, which also throws for an
-            // uninstalled package.
-            val nextAppName = pkgMgr?.getApplicationInfo(state.nextAppPackage, PackageManager.GET_META_DATA)
-                ?.let { pkgMgr.getApplicationLabel(it) }
+            // uninstalled package; the name is then null.
+            val nextAppName = try {
+                pkgMgr?.getApplicationInfo(state.nextAppPackage, PackageManager.GET_META_DATA)
+                    ?.let { pkgMgr.getApplicationLabel(it) }
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
             nextAppNameTv.text = nextAppName
             button.text = getString(R.string.social_apps_improve_app_button, nextAppName)
             // Example: at index 2 the button sends NextScreen with the same apps array and
