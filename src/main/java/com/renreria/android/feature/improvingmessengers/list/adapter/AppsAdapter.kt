@@ -37,9 +37,10 @@ class AppsAdapter(
     }
 
     override fun submitList(list: List<AppItemSelectable>?) {
-        super.submitList(list)
-        val selectedApps = currentList.filter { it.isSelected }
-        appsSelectionChangeListener.onAppsSelectionChanged(selectedApps, true)
+        super.submitList(list) {
+            val selectedApps = currentList.filter { it.isSelected }
+            appsSelectionChangeListener.onAppsSelectionChanged(selectedApps, true)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -90,12 +90,12 @@ class AppsAdapter(private val appsSelectionChangeListener: AppsSelectionChangeLi
     }
 
     override fun submitList(list: List<AppItemSelectable>?) {
-        // The diff runs off the main thread, so currentList read below may still be the previous
-        // list, except for the first list or a null list.
-        super.submitList(list)
-
-        appsSelectionChangeListener.onAppsSelectionChanged(currentList.filter { it.isSelected },
-            /* isAllSelected = */ true)
+        // The diff runs off the main thread, so the selection is reported once the new list is
+        // committed.
+        super.submitList(list) {
+            appsSelectionChangeListener.onAppsSelectionChanged(currentList.filter { it.isSelected },
+                /* isAllSelected = */ true)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
