@@ -49,6 +49,7 @@ class AppsAdapter(private val appsSelectionChangeListener: AppsSelectionChangeLi
                     )
                 }
                 root.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     checkBox.toggle()
                     // The position is read at click time, not at bind time. The item is changed in
                     // place rather than replaced, so notifyItemChanged below redraws the row.

@@ -35,6 +35,7 @@ class AppsAdapter(
                 checkBox.isChecked = appItem.isSelected
                 // Toggle the item's selection and report the currently selected apps
                 root.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     checkBox.toggle()
                     // Writes the checkbox state back onto the list item itself, so the filter
                     // below sees this click's result.

@@ -64,6 +64,7 @@ class AppsAdapter(private val appsSelectionChangeListener: AppsSelectionChangeLi
                 }
 
                 root.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Toggle first, so the checkbox already holds the new value that is written
                     // back to the item.
                     checkBox.toggle()

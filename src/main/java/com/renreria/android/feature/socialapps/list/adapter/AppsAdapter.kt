@@ -59,6 +59,7 @@ class AppsAdapter(private val appsSelectionChangeListener: AppsSelectionChangeLi
                     )
 
                 root.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Toggle first, then copy the checkbox state into the item, so the item stores
                     // the new value.
                     checkBox.toggle()
