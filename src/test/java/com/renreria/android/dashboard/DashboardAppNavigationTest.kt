@@ -1,9 +1,12 @@
 package com.renreria.android.dashboard
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import com.renreria.android.MainActivity
+import com.renreria.android.core.COUNTRY_UPDATE_EVENT
 import com.renreria.android.data.datasource.FullScanDataSource
 import com.renreria.android.domain.UserSettingsRepository
 import com.renreria.android.awaitFirstStartReport
@@ -66,6 +69,10 @@ class DashboardAppNavigationTest {
         val phoneDetails = activity.findViewById<View>(com.renreria.android.dashboard.R.id.phoneDetailsItem)!!
         assertEquals(View.GONE, phoneDetails.findViewById<View>(com.renreria.android.resources.R.id.scanStepsTv)!!.visibility)
         assertEquals(View.VISIBLE, phoneDetails.findViewById<View>(com.renreria.android.resources.R.id.button)!!.visibility)
+        // A country update replaces the banner: the new one stands alone in its place
+        activity.sendBroadcast(Intent(COUNTRY_UPDATE_EVENT))
+        runFor(500)
+        assertEquals(1, activity.findViewById<ViewGroup>(com.renreria.android.dashboard.R.id.bannerParent)!!.childCount)
         walk(
             "memoryItem" to "memoryDashboardFragment", "appsOverviewItem" to "appOverviewFragment",
             "showAllButton" to "allAppsFragment", "back" to "appOverviewFragment", "back" to "memoryDashboardFragment",

@@ -96,6 +96,18 @@ class ConfiguredAppsScansTest {
         Res.string.improving_games_improved_title,
     )
 
+    /** Both games are uninstalled during the first game's scan: its result shows them without icon and name, and the steps go on. */
+    @Test
+    fun gamesUninstalledMidwayStillReachTheResult() {
+        host.navController.navigate(id.action_performance_to_improving_games)
+        listed("ListImprovingGamesFragment")
+        await("ListImprovingGamesFragment").find("button")!!.performClick()
+        await("AppScanImprovingGamesFragment")
+        listOf("com.supercell.clashofclans", "com.king.candycrushsaga").forEach { shadowOf(activity.packageManager).deletePackage(it) }
+        await("AppResultImprovingGamesFragment").find("button")!!.performClick()
+        await("ResultImprovingGamesFragment")
+    }
+
     @Test
     fun messengersListTheConfiguredMessengers() = improve(
         id.action_performance_to_improving_messengers, "ImprovingMessengersFragment", setOf("WhatsApp", "Telegram"),
