@@ -56,13 +56,17 @@ class AppScanSocialAppsFragment : BaseAdsAwareFragment<FragmentSocialAppsAppScan
                 val context = activity ?: return
                 // On API 33 and up the flags overload is used; older versions only have the
                 // int-flags overload.
-                val appInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    context.packageManager?.getApplicationInfo(
-                        state.packageName,
-                        PackageManager.ApplicationInfoFlags.of(0L)
-                    )
-                } else {
-                    context.packageManager?.getApplicationInfo(state.packageName, 0)
+                val appInfo = try {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        context.packageManager?.getApplicationInfo(
+                            state.packageName,
+                            PackageManager.ApplicationInfoFlags.of(0L)
+                        )
+                    } else {
+                        context.packageManager?.getApplicationInfo(state.packageName, 0)
+                    }
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
                 }
                 // Falls back to the ic_apps drawable when there is no app info or the app has no
                 // icon.
@@ -94,8 +98,10 @@ class AppScanSocialAppsFragment : BaseAdsAwareFragment<FragmentSocialAppsAppScan
         }
         binding.include.screenNameTv.setText(R.string.social_apps_screen_title)
         binding.completeLayout.completeTv.setText(R.string.social_apps_improved)
-        // The scan starts on every view creation, including after a configuration change.
-        viewModel.onAction(Action.Start(apps, index))
+        // A view model that outlives its view (a configuration change) keeps its running scan.
+        if (viewModel.apps == null) {
+            viewModel.onAction(Action.Start(apps, index))
+        }
         // Keeps the display awake during the scan; the flag is cleared in onDestroyView.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The toolbar back button stays disabled during the scan, so its navigateUp listener does

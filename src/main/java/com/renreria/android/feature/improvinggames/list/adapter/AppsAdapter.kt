@@ -35,8 +35,9 @@ class AppsAdapter(private val appsSelectionChangeListener: AppsSelectionChangeLi
     }
 
     override fun submitList(list: List<AppItemSelectable>?) {
-        super.submitList(list)
-        appsSelectionChangeListener.onAppsSelectionChanged(currentList.filter { it.isSelected }, true)
+        super.submitList(list) {
+            appsSelectionChangeListener.onAppsSelectionChanged(currentList.filter { it.isSelected }, true)
+        }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -63,6 +64,7 @@ class AppsAdapter(private val appsSelectionChangeListener: AppsSelectionChangeLi
                 }
 
                 root.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Toggle first, so the checkbox already holds the new value that is written
                     // back to the item.
                     checkBox.toggle()

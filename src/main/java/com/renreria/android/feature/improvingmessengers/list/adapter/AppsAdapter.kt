@@ -37,9 +37,10 @@ class AppsAdapter(
     }
 
     override fun submitList(list: List<AppItemSelectable>?) {
-        super.submitList(list)
-        val selectedApps = currentList.filter { it.isSelected }
-        appsSelectionChangeListener.onAppsSelectionChanged(selectedApps, true)
+        super.submitList(list) {
+            val selectedApps = currentList.filter { it.isSelected }
+            appsSelectionChangeListener.onAppsSelectionChanged(selectedApps, true)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -91,6 +92,7 @@ class AppsAdapter(
         }
 
         private fun onItemClick(binding: ItemAppBinding, adapter: AppsAdapter, holder: ViewHolder, view: View){
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
             binding.apply {
                 checkBox.toggle()
                 // The toggled checkbox state is written back to the item at this holder's
