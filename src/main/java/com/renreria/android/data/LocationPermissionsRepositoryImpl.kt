@@ -75,5 +75,5 @@ class LocationPermissionsRepositoryImpl(
      * Each collector gets its own producer, since callbackFlow is cold.
      */
     override val apps: Flow<List<AppPerm>?>
-        get() = callbackFlow(PackageChangesProducer(this@LocationPermissionsRepositoryImpl))
+        get() = callbackFlow(LocationPackageChangesProducer(this@LocationPermissionsRepositoryImpl))
 }

@@ -60,7 +60,7 @@ internal class MicPermissionsRepositoryImpl(
     }
 
     override val apps: Flow<List<AppPerm>?>
-        get() = callbackFlow { PackageChangesProducer2(this@MicPermissionsRepositoryImpl, this).run() }
+        get() = callbackFlow { MicPackageChangesProducer(this@MicPermissionsRepositoryImpl, this).run() }
 
     companion object {
         private const val PERMISSION = Manifest.permission.RECORD_AUDIO

@@ -9,7 +9,7 @@ import com.renreria.android.domain.models.security.appspermissions.AppPerm
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class PackageChangesProducer(
+class LocationPackageChangesProducer(
     private val repository: LocationPermissionsRepositoryImpl
 ) : suspend (ProducerScope<List<AppPerm>>) -> Unit {
     override suspend fun invoke(producerScope: ProducerScope<List<AppPerm>>) {

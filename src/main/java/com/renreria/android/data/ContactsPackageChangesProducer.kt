@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
-class PackageChangesProducer3(
+class ContactsPackageChangesProducer(
     private val repository: ContactsPermissionsRepositoryImpl,
     private val producerScope: ProducerScope<List<AppPerm>>
 ) {

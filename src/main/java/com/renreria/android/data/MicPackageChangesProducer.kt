@@ -10,7 +10,7 @@ import com.renreria.android.domain.models.security.appspermissions.AppPerm
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal class PackageChangesProducer2(
+internal class MicPackageChangesProducer(
     private val repository: MicPermissionsRepositoryImpl,
     private val producer: ProducerScope<List<AppPerm>>,
 ) {
