@@ -58,14 +58,14 @@ class SecurityRepositoryImpl(
     }
 
     /**
-     * Example: four sources with three scanned gives SecurityState(3, 4, percentage).
+     * Example: four sources with three scanned gives SecurityState(3, 4, fullScanState).
      */
     private suspend fun mapState(scanStates: Array<out Boolean>): SecurityState {
-        val totalScans = scanStates.count { ScannedStateChecker.isScannedState(it) }
-        val maxScans = scanStates.size
+        val scannedCount = scanStates.count { ScannedStateChecker.isScannedState(it) }
+        val totalScans = scanStates.size
         // This is a snapshot taken each time a source changes. A change in the full-scan state
         // alone does not cause a new emission.
-        val percentage = fullScanRepository.state.first()
-        return SecurityState(totalScans, maxScans, percentage)
+        val fullScanState = fullScanRepository.state.first()
+        return SecurityState(scannedCount, totalScans, fullScanState)
     }
 }
