@@ -62,7 +62,7 @@ class CommonStateRepositoryImpl(
         // The indices follow the argument order of combine above. Reordering either one breaks
         // these casts.
         CommonState(
-            scansLeft = completedChildScans,
+            scansCompleted = completedChildScans,
             totalScans = totalChildScans,
             percents = progress,
             fullScanState = states[0] as FullScanState,

@@ -13,7 +13,7 @@ import com.renreria.android.domain.models.security.SecurityState
  * so equality compares that field by reference.
  */
 data class CommonState(
-    val scansLeft: Int,
+    val scansCompleted: Int,
     val totalScans: Int,
     val percents: Int,
     val fullScanState: FullScanState,
