@@ -17,10 +17,10 @@ public final class AppsQueryCallable implements Callable {
     public final AppsDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public AppsQueryCallable(AppsDao_Impl appsDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
-        this.kind = i;
-        this.dao = appsDao_Impl;
-        this.query = roomSQLiteQuery;
+    public AppsQueryCallable(AppsDao_Impl dao, RoomSQLiteQuery query, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.query = query;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class AppsQueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         AppEntity appEntity = null;
-        String string = null;
+        String appName = null;
         int i = this.kind;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         AppsDao_Impl appsDao_Impl = this.dao;
@@ -54,36 +54,36 @@ public final class AppsQueryCallable implements Callable {
                 try {
                     // Column indexes are looked up once by name, so a missing column throws before
                     // any row is read.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "appName");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "packageName");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "appName");
                     // An empty table yields an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        arrayList.add(new AppEntity(cursorQuery.isNull(columnIndexOrThrow) ? null : cursorQuery.getString(columnIndexOrThrow), cursorQuery.isNull(columnIndexOrThrow2) ? null : cursorQuery.getString(columnIndexOrThrow2)));
+                        arrayList.add(new AppEntity(cursorQuery.isNull(packageNameIndex) ? null : cursorQuery.getString(packageNameIndex), cursorQuery.isNull(appNameIndex) ? null : cursorQuery.getString(appNameIndex)));
                     }
                     return arrayList;
                 } finally {
                     cursorQuery.close();
                 }
             default:
-                Cursor cursorQuery2 = DBUtil.query(AppsDao_Impl.getDatabase(appsDao_Impl), roomSQLiteQuery, false, null);
+                Cursor cursor = DBUtil.query(AppsDao_Impl.getDatabase(appsDao_Impl), roomSQLiteQuery, false, null);
                 try {
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "packageName");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "appName");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
                     // Only the first row is read, and with no row the result is null. packageName
                     // is the primary key, so at most one row can match.
-                    if (cursorQuery2.moveToFirst()) {
-                        String string2 = cursorQuery2.isNull(columnIndexOrThrow3) ? null : cursorQuery2.getString(columnIndexOrThrow3);
-                        if (!cursorQuery2.isNull(columnIndexOrThrow4)) {
-                            string = cursorQuery2.getString(columnIndexOrThrow4);
+                    if (cursor.moveToFirst()) {
+                        String packageName = cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex);
+                        if (!cursor.isNull(appNameIndex)) {
+                            appName = cursor.getString(appNameIndex);
                         }
-                        appEntity = new AppEntity(string2, string);
+                        appEntity = new AppEntity(packageName, appName);
                     }
                     return appEntity;
                 } finally {
                     // The cursor is closed and the query released even on failure, so this query
                     // must not be run again.
-                    cursorQuery2.close();
+                    cursor.close();
                     roomSQLiteQuery.release();
                 }
         }
