@@ -48,8 +48,8 @@ public final class AppsDaoCallable implements Callable {
                 final AppsDao_Impl appsDao_Impl = (AppsDao_Impl) target;
                 AppsDao_Impl.getDatabase(appsDao_Impl).beginTransaction();
                 try {
-                    AppsDao_Impl.getInsertionAdapter((AppsDao_Impl) target).insert((AppEntity) argument);
-                    AppsDao_Impl.getDatabase((AppsDao_Impl) target).setTransactionSuccessful();
+                    AppsDao_Impl.getInsertionAdapter(appsDao_Impl).insert((AppEntity) argument);
+                    AppsDao_Impl.getDatabase(appsDao_Impl).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     AppsDao_Impl.getDatabase(appsDao_Impl).endTransaction();
@@ -58,8 +58,8 @@ public final class AppsDaoCallable implements Callable {
                 final AppsDao_Impl appsDao_Impl2 = (AppsDao_Impl) target;
                 AppsDao_Impl.getDatabase(appsDao_Impl2).beginTransaction();
                 try {
-                    AppsDao_Impl.getInsertionAdapter((AppsDao_Impl) target).insert((List) argument);
-                    AppsDao_Impl.getDatabase((AppsDao_Impl) target).setTransactionSuccessful();
+                    AppsDao_Impl.getInsertionAdapter(appsDao_Impl2).insert((List) argument);
+                    AppsDao_Impl.getDatabase(appsDao_Impl2).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     AppsDao_Impl.getDatabase(appsDao_Impl2).endTransaction();
@@ -68,8 +68,8 @@ public final class AppsDaoCallable implements Callable {
                 final TrustedAppsDao_Impl trustedAppsDao_Impl = (TrustedAppsDao_Impl) target;
                 TrustedAppsDao_Impl.getDb(trustedAppsDao_Impl).beginTransaction();
                 try {
-                    TrustedAppsDao_Impl.getInsertionAdapter((TrustedAppsDao_Impl) target).insert((TrustedAppEntity) argument);
-                    TrustedAppsDao_Impl.getDb((TrustedAppsDao_Impl) target).setTransactionSuccessful();
+                    TrustedAppsDao_Impl.getInsertionAdapter(trustedAppsDao_Impl).insert((TrustedAppEntity) argument);
+                    TrustedAppsDao_Impl.getDb(trustedAppsDao_Impl).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     TrustedAppsDao_Impl.getDb(trustedAppsDao_Impl).endTransaction();
@@ -79,8 +79,8 @@ public final class AppsDaoCallable implements Callable {
                 final TrustedAppsDao_Impl trustedAppsDao_Impl2 = (TrustedAppsDao_Impl) target;
                 TrustedAppsDao_Impl.getDb(trustedAppsDao_Impl2).beginTransaction();
                 try {
-                    TrustedAppsDao_Impl.getInsertionAdapter((TrustedAppsDao_Impl) target).insert((List) argument);
-                    TrustedAppsDao_Impl.getDb((TrustedAppsDao_Impl) target).setTransactionSuccessful();
+                    TrustedAppsDao_Impl.getInsertionAdapter(trustedAppsDao_Impl2).insert((List) argument);
+                    TrustedAppsDao_Impl.getDb(trustedAppsDao_Impl2).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     TrustedAppsDao_Impl.getDb(trustedAppsDao_Impl2).endTransaction();
@@ -107,24 +107,19 @@ public final class AppsDaoCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Object callContext;
         int i = this.kind;
         Object argument = this.argument;
         int columnIndexOrThrow;
         Object target = this.target;
         switch (i) {
             case 0:
-                callContext = runTransaction();
-                return callContext;
+                return runTransaction();
             case 1:
-                callContext = runTransaction();
-                return callContext;
+                return runTransaction();
             case 2:
-                callContext = runTransaction();
-                return callContext;
+                return runTransaction();
             case 3:
-                callContext = runTransaction();
-                return callContext;
+                return runTransaction();
             case 4:
                 // Every row becomes an entity, and a NULL packageName gives a null name instead of
                 // being skipped. The cursor is closed even if the column lookup throws.
@@ -138,22 +133,19 @@ public final class AppsDaoCallable implements Callable {
                         String packageName = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
                         arrayList.add(new TrustedAppEntity(packageName));
                     }
-                    callContext = arrayList;
-                    return callContext;
+                    return arrayList;
                 } finally {
                     cursor.close();
                 }
             case 5:
                 runAction();
-                callContext = null;
-                return callContext;
+                return null;
             // Attaches the context only for the wrapped call. The previous context is restored in
             // finally, even when the call throws.
             default:
                 Context contextAttach = ((Context) target).attach();
                 try {
-                    callContext = ((Callable) argument).call();
-                    return callContext;
+                    return ((Callable) argument).call();
                 } finally {
                     ((Context) target).detach(contextAttach);
                 }
