@@ -29,8 +29,8 @@ public final class AppsDaoCallable implements Callable {
     public final Object target;
     public final Object argument;
 
-    public AppsDaoCallable(int i, Object target, Object argument) {
-        this.kind = i;
+    public AppsDaoCallable(int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }
