@@ -80,14 +80,14 @@ public final class AppsDatabaseDelegate extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
-        HashMap<String, TableInfo.Column> map = new HashMap<>(2);
+        HashMap<String, TableInfo.Column> columns = new HashMap<>(2);
         // Arguments are type TEXT, not null, primary-key position (1 for packageName, 0 for
         // appName), no default, and defined by the entity.
-        map.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 1, null, 1));
-        map.put("appName", new TableInfo.Column("appName", "TEXT", true, 0, null, 1));
-        HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
-        HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-        TableInfo tableInfo = new TableInfo("apps", map, hashSet, hashSet2);
+        columns.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 1, null, 1));
+        columns.put("appName", new TableInfo.Column("appName", "TEXT", true, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
+        HashSet<TableInfo.Index> indices = new HashSet<>(0);
+        TableInfo tableInfo = new TableInfo("apps", columns, foreignKeys, indices);
         TableInfo tableInfoRead = TableInfo.read(supportSQLiteDatabase, "apps");
         // On mismatch, validation fails with both the expected and the found layouts in the
         // message.
