@@ -83,8 +83,8 @@ public final class AppsDatabaseDelegate extends RoomOpenHelper.Delegate {
         HashMap<String, TableInfo.Column> columns = new HashMap<>(2);
         // Arguments are type TEXT, not null, primary-key position (1 for packageName, 0 for
         // appName), no default, and defined by the entity.
-        columns.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 1, null, 1));
-        columns.put("appName", new TableInfo.Column("appName", "TEXT", true, 0, null, 1));
+        columns.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("appName", new TableInfo.Column("appName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> indices = new HashSet<>(0);
         TableInfo tableInfo = new TableInfo("apps", columns, foreignKeys, indices);
