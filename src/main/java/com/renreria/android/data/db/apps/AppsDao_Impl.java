@@ -47,18 +47,18 @@ public final class AppsDao_Impl implements AppsDao {
     }
 
     @Override // com.renreria.android.data.db.apps.AppsDao
-    public Object getApp(String str, Continuation<? super AppEntity> continuation) {
+    public Object getApp(String packageName, Continuation<? super AppEntity> continuation) {
         // Uses one bind slot. A null package name binds SQL NULL, which never equals a column
         // value, so the lookup then returns null.
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM apps WHERE packageName=?", 1);
-        if (str == null) {
-            roomSQLiteQueryAcquire.bindNull(1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps WHERE packageName=?", 1);
+        if (packageName == null) {
+            query.bindNull(1);
         } else {
-            roomSQLiteQueryAcquire.bindString(1, str);
+            query.bindString(1, packageName);
         }
         // One-shot read with a cancellation signal; the callable releases the query after this
         // single run.
-        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new AppsQueryCallable(this, roomSQLiteQueryAcquire, 1), continuation);
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new AppsQueryCallable(this, query, 1), continuation);
     }
 
     /**
