@@ -49,7 +49,7 @@ private fun formatSpan(
     spannableString: SpannableString,
     spanned: SpannedString,
     clickableSpan: ClickableSpan,
-    colorRes: Int,
+    styleRes: Int,
     underline: Boolean
 ) {
     // Offsets are read from the original text; the copy shares them.
@@ -60,7 +60,7 @@ private fun formatSpan(
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     spannableString.setSpan(
-        TextAppearanceSpan(context, colorRes),
+        TextAppearanceSpan(context, styleRes),
         spanned.getSpanStart(annotation),
         spanned.getSpanEnd(annotation),
         0
