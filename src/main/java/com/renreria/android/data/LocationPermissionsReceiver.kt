@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 class LocationPermissionsReceiver(
     private val repository: LocationPermissionsRepositoryImpl,
-    private val state: ProducerScope<List<AppPerm>>,
+    private val producerScope: ProducerScope<List<AppPerm>>,
     ) : BroadcastReceiver() {
     /**
      * SupervisorJob keeps one failed refresh from cancelling later ones; the scope belongs to this
@@ -21,6 +21,6 @@ class LocationPermissionsReceiver(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     override fun onReceive(context: Context, intent: Intent) {
         // Every broadcast starts a new coroutine, so refreshes may overlap.
-        scope.launch(block = AppsSendLambda(repository, state))
+        scope.launch(block = AppsSendLambda(repository, producerScope))
     }
 }
