@@ -19,7 +19,7 @@ class CachedAppsRepositoryImpl(
     }
 
     override suspend fun saveApps() {
-        val applicationInfoList = appsDataSource
+        val appEntities = appsDataSource
             .getApps()
             .map {
                 val packageName = it.packageName
@@ -31,6 +31,6 @@ class CachedAppsRepositoryImpl(
             }
 
         // All apps are written in one batch call.
-        appsDao.insertAll(applicationInfoList)
+        appsDao.insertAll(appEntities)
     }
 }
