@@ -18,7 +18,7 @@ class DailyPushDataSource(private val context: Context) {
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "daily_push")
 
     private val pushesJsonKey = stringPreferencesKey("pushes_key")
-    private val lastShownTime = longPreferencesKey("last_shown_time")
+    private val lastShownTimeKey = longPreferencesKey("last_shown_time")
     private val lastShownIdKey = intPreferencesKey("last_shown_id")
     private val allowedIntervalsJsonKey = stringPreferencesKey("allowed_intervals")
 
@@ -40,7 +40,7 @@ class DailyPushDataSource(private val context: Context) {
 
     fun getLastShownTime(): Flow<Long?> {
         return context.dataStore.data.map { preferences ->
-            preferences[lastShownTime]
+            preferences[lastShownTimeKey]
         }
     }
 
@@ -62,7 +62,7 @@ class DailyPushDataSource(private val context: Context) {
      */
     suspend fun saveLastShownId(id: Int) {
         context.dataStore.edit { preferences ->
-            preferences[lastShownTime] = System.currentTimeMillis()
+            preferences[lastShownTimeKey] = System.currentTimeMillis()
             preferences[lastShownIdKey] = id
         }
     }
