@@ -31,17 +31,17 @@ class ScanTimeCounter {
         }
 
     override fun toString(): String {
-        val scanTimes = formatTime(startScanTimestamp)
+        val startTime = formatTime(startScanTimestamp)
         val pauseTimes = pauseScanTimestamps.joinToString { formatTime(it) }
         val resumeTimes = resumeScanTimestamps.joinToString { formatTime(it) }
-        val endTimes = formatTime(endScanTimestamp)
+        val endTime = formatTime(endScanTimestamp)
         val totalScanTime = totalScanTime
 
         return "Scan time:\n" +
-                "start time = $scanTimes\n" +
+                "start time = $startTime\n" +
                 "pause times = $pauseTimes\n" +
                 "resume times = $resumeTimes\n" +
-                "end times = $endTimes\n" +
+                "end times = $endTime\n" +
                 "total time = $totalScanTime"
     }
 
