@@ -35,7 +35,6 @@ class ScanTimeCounter {
         val pauseTimes = pauseScanTimestamps.joinToString { formatTime(it) }
         val resumeTimes = resumeScanTimestamps.joinToString { formatTime(it) }
         val endTime = formatTime(endScanTimestamp)
-        val totalScanTime = totalScanTime
 
         return "Scan time:\n" +
                 "start time = $startTime\n" +
@@ -49,8 +48,7 @@ class ScanTimeCounter {
      * Shows only the time of day in the default locale; the date is dropped.
      */
     fun formatTime(ts: Long): String {
-        val ds: DateFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM)
-        return ds.format(ts)
+        return DateFormat.getTimeInstance(DateFormat.MEDIUM).format(ts)
     }
 
     fun pause() {
