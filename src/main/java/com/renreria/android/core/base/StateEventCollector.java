@@ -14,8 +14,8 @@ public final class StateEventCollector implements FlowCollector {
     public final int type;
     public final BaseFragment fragment;
 
-    public StateEventCollector(BaseFragment baseFragment, int i) {
-        this.type = i;
+    public StateEventCollector(BaseFragment baseFragment, int type) {
+        this.type = type;
         this.fragment = baseFragment;
     }
 
