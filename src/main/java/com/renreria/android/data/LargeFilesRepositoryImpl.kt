@@ -53,10 +53,10 @@ class LargeFilesRepositoryImpl(
         // From API 26 the default volume is read through StorageStatsManager; older versions fall
         // back to StatFs on the external storage root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val s = context.getSystemService(StorageStatsManager::class.java)!!
+            val storageStatsManager = context.getSystemService(StorageStatsManager::class.java)!!
             return StorageInfo(
-                s.getTotalBytes(StorageManager.UUID_DEFAULT),
-                s.getFreeBytes(StorageManager.UUID_DEFAULT)
+                storageStatsManager.getTotalBytes(StorageManager.UUID_DEFAULT),
+                storageStatsManager.getFreeBytes(StorageManager.UUID_DEFAULT)
             )
         } else {
             val stat = StatFs(Environment.getExternalStorageDirectory().path)
