@@ -45,7 +45,7 @@ internal class MicPermissionsRepositoryImpl(
     internal suspend fun invalidateApps() {
         // Package manager queries and data source reads block, so the whole rebuild runs on the IO
         // dispatcher.
-        cachedApps = withContext(Dispatchers.IO) { MicAppsCollector(this@MicPermissionsRepositoryImpl)() }
+        cachedApps = withContext(Dispatchers.IO) { MicAppsLoader(this@MicPermissionsRepositoryImpl)() }
     }
 
     override suspend fun addTrustedApps(apps: List<String>) {

@@ -8,7 +8,7 @@ import com.renreria.android.domain.models.security.appspermissions.AppPerm
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 
-internal class MicAppsCollector(
+internal class MicAppsLoader(
     private val repository: MicPermissionsRepositoryImpl
 ) {
     /**
