@@ -16,6 +16,6 @@ class AppsDaoDefinition : Function2<Scope, ParametersHolder, Any?> {
     }
 
     companion object {
-        @JvmField public val shipped: AppsDaoDefinition = AppsDaoDefinition()
+        @JvmField public val INSTANCE: AppsDaoDefinition = AppsDaoDefinition()
     }
 }

@@ -581,9 +581,9 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?
             module.single<LargeFilesRepository>(definition = LARGE_FILES_REPO)
             // The two DAOs are singles, so every data source and repository that resolves them
             // shares one instance.
-            module.single<TrustedAppsDao>(definition = TrustedAppsDaoDefinition.shipped.typed())
+            module.single<TrustedAppsDao>(definition = TrustedAppsDaoDefinition.INSTANCE.typed())
             module.single<TrustedAppsDataSource>(definition = TRUSTED_APPS_SOURCE)
-            module.single<AppsDao>(definition = AppsDaoDefinition.shipped.typed())
+            module.single<AppsDao>(definition = AppsDaoDefinition.INSTANCE.typed())
             module.single<CachedAppsRepository>(definition = CACHED_APPS_REPO)
             module.single<FinalScanDataSource>(definition = FINAL_SCAN_SOURCE)
             module.single<FinalScanRepository>(definition = FINAL_SCAN_REPO)

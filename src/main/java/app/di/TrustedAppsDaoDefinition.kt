@@ -15,6 +15,6 @@ class TrustedAppsDaoDefinition : Function2<Scope, ParametersHolder, Any?> {
     }
 
     companion object {
-        @JvmField public val shipped: TrustedAppsDaoDefinition = TrustedAppsDaoDefinition()
+        @JvmField public val INSTANCE: TrustedAppsDaoDefinition = TrustedAppsDaoDefinition()
     }
 }
