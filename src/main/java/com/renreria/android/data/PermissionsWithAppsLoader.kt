@@ -39,13 +39,13 @@ class PermissionsWithAppsLoader(
 
         // The result has one entry per whitelist permission, in whitelist order, even when appList
         // is empty.
-        val resultList = repository.permissionsWhiteList.map { permissionWhite ->
+        val resultList = repository.permissionsWhiteList.map { permission ->
             val appsWithPermission = infoWithPerms.filter { entry ->
-                entry.second.contains(permissionWhite)
+                entry.second.contains(permission)
             }
 
             PermissionWithApps(
-                name = permissionWhite,
+                name = permission,
                 apps = appsWithPermission.map { (packageInfo, perms) ->
                     AppPerm(
                         name = repository.packageManager.getApplicationLabel(
