@@ -29,10 +29,10 @@ class FinalScanRepositoryImpl(
                 // to Finish.
                 when (it) {
                     0 -> ProgressState.Start
-                    in 1..399 -> ProgressState.Progress(it)
+                    in 1 until ProgressDataSource.MAX_PROGRESS -> ProgressState.Progress(it)
                     // map runs before onEach for each value, so total time is read before
                     // stopTimer is called for that Finish.
-                    400 -> ProgressState.Finish(scanTimeCounter.totalScanTime)
+                    ProgressDataSource.MAX_PROGRESS -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                     else -> {
                         ProgressState.Finish(scanTimeCounter.totalScanTime)
                     }

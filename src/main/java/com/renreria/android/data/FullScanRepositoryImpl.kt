@@ -31,10 +31,10 @@ class FullScanRepositoryImpl(
                     // 0 marks a new scan and 1..399 are intermediate steps; 400, anything above it
                     // and any negative value all become Finish.
                     0 -> ProgressState.Start
-                    in 1..399 -> ProgressState.Progress(progress)
+                    in 1 until ProgressDataSource.MAX_PROGRESS -> ProgressState.Progress(progress)
                     // For each value map runs before onEach, so this total is read before the
                     // finish time below is recorded.
-                    400 -> ProgressState.Finish(scanTimeCounter.totalScanTime)
+                    ProgressDataSource.MAX_PROGRESS -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                     else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
             }
