@@ -20,7 +20,7 @@ internal class ImprovingGamesFlowCollector(private val repository: ImprovingGame
                     // getApps returns them.
                     GAMES_APPS.contains(it.packageName)
                 }
-                .take(9)
+                .take(ImprovingGamesRepositoryImpl.MAX_APPS_COUNT)
                 .map { applicationInfo ->
                     AppItem(
                         applicationInfo.packageName,

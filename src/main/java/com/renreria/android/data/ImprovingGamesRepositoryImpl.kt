@@ -22,7 +22,7 @@ class ImprovingGamesRepositoryImpl(
     ImprovingGamesRepository {
 
     companion object {
-        private const val MAX_APPS_COUNT = 9
+        internal const val MAX_APPS_COUNT = 9
     }
 
     /**

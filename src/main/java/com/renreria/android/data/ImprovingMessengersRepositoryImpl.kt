@@ -22,7 +22,7 @@ class ImprovingMessengersRepositoryImpl(
     ImprovingMessengersRepository {
 
     companion object {
-        private const val MAX_APPS_COUNT = 9
+        internal const val MAX_APPS_COUNT = 9
     }
 
     /**

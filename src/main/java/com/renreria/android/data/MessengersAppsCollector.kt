@@ -15,7 +15,7 @@ class MessengersAppsCollector(
         collector.emit(
             apps
                 .filter { MESSENGERS_APPS.contains(it.packageName) }
-                .take(9)
+                .take(ImprovingMessengersRepositoryImpl.MAX_APPS_COUNT)
                 .map { applicationInfo ->
                     AppItem(
                         packageName = applicationInfo.packageName,

@@ -19,7 +19,7 @@ internal class SocialAppsFlowCollector(private val repository: SocialAppsReposit
                     // getApps returns them.
                     SOCIAL_APPS.contains(it.packageName)
                 }
-                .take(9)
+                .take(SocialAppsRepositoryImpl.MAX_APPS_COUNT)
                 .map { applicationInfo ->
                     AppItem(
                         applicationInfo.packageName,

@@ -28,6 +28,6 @@ class SocialAppsRepositoryImpl(
         get() = flow { SocialAppsFlowCollector(this@SocialAppsRepositoryImpl)(this) }
 
     companion object {
-        private const val MAX_APPS_COUNT = 9
+        internal const val MAX_APPS_COUNT = 9
     }
 }
