@@ -22,7 +22,7 @@ internal class CommonStateCollector(
         val allItemsUnlocked = viewModel.userSettingsRepository.allItemsUnlocked.first()
         // True while scanning is incomplete: percents 60 gives true, while 100 or a scanned final
         // stage gives false.
-        val isScanned = state.percents != 100 && !state.isFinalScanScanned
+        val isBackButtonBlocked = state.percents != 100 && !state.isFinalScanScanned
         viewModel.setState(State.Data(
             percents,
             deviceName,
@@ -33,7 +33,7 @@ internal class CommonStateCollector(
             batteryState,
             performanceState,
             allItemsUnlocked,
-            isScanned
+            isBackButtonBlocked
         ))
         // The first-flow flag is written once; later emissions return here.
         if (viewModel.userSettingsRepository.isFirstFlowCompleted.first()) {
