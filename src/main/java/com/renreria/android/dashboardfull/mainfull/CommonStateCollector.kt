@@ -9,20 +9,19 @@ internal class CommonStateCollector(
 ) : FlowCollector<CommonState> {
 
     override suspend fun emit(value: CommonState): Unit {
-        val state = value
-        val percents = state.percents
+        val percents = value.percents
         val deviceName = viewModel.deviceInfoRepository.getDeviceName()
         val androidVersion = viewModel.deviceInfoRepository.androidVersion
-        val fullScanState = state.fullScanState
-        val memoryState = state.memoryState
-        val securityState = state.securityState
-        val batteryState = state.batteryState
-        val performanceState = state.performanceState
+        val fullScanState = value.fullScanState
+        val memoryState = value.memoryState
+        val securityState = value.securityState
+        val batteryState = value.batteryState
+        val performanceState = value.performanceState
         // Takes one current value per emission, not a live subscription.
         val allItemsUnlocked = viewModel.userSettingsRepository.allItemsUnlocked.first()
         // True while scanning is incomplete: percents 60 gives true, while 100 or a scanned final
         // stage gives false.
-        val isBackButtonBlocked = state.percents != 100 && !state.isFinalScanScanned
+        val isBackButtonBlocked = value.percents != 100 && !value.isFinalScanScanned
         viewModel.setState(State.Data(
             percents,
             deviceName,
