@@ -175,7 +175,7 @@ class DashboardScreensTest {
         assertEquals(
             listOf(
                 ProfileEvent.OpenScreen(Screen.About), ProfileEvent.ShowInAppReview, ProfileEvent.OpenScreen(Screen.PrivacyPolicy),
-                ProfileEvent.OpenScreen(Screen.TermsOfUse), ProfileEvent.OpenGdrpDialog, ProfileEvent.OpenScreen(Screen.Tools),
+                ProfileEvent.OpenScreen(Screen.TermsOfUse), ProfileEvent.OpenGdprDialog, ProfileEvent.OpenScreen(Screen.Tools),
                 ProfileEvent.GoHome, ProfileEvent.Exit
             ), events
         )

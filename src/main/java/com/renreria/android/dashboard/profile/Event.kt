@@ -9,6 +9,6 @@ sealed class Event {
     object GoHome : Event()
     object Exit : Event()
     object ShowInAppReview : Event()
-    object OpenGdrpDialog : Event()
+    object OpenGdprDialog : Event()
     data class OpenScreen(val screen: Screen) : Event()
 }

@@ -108,7 +108,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>(P
             is Event.GoHome -> findNavController().popBackStack(R.id.dashboardFragment, false)
             is Event.Exit -> activity?.finish()
             is Event.ShowInAppReview -> showInAppReview()
-            is Event.OpenGdrpDialog -> showGdprDialog()
+            is Event.OpenGdprDialog -> showGdprDialog()
         }
     }
 

@@ -32,7 +32,7 @@ class ProfileViewModel(
             Action.Terms -> sendEvent(Event.OpenScreen(Screen.TermsOfUse))
             Action.Exit -> sendEvent(Event.Exit)
             Action.Tools -> sendEvent(Event.OpenScreen(Screen.Tools))
-            Action.Gdpr -> sendEvent(Event.OpenGdrpDialog)
+            Action.Gdpr -> sendEvent(Event.OpenGdprDialog)
             Action.Review -> sendEvent(Event.ShowInAppReview)
         }
     }
