@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity()
     internal val fullScanRepository: FullScanRepository by inject()
     internal val pushRepository: DailyPushRepository by inject()
 
-    private var languageReceiver: BroadcastReceiver? = null
+    private var countryUpdateReceiver: BroadcastReceiver? = null
 
     internal var interstitialHolder: InterstitialHolder? = null
 
@@ -128,14 +128,14 @@ private fun initAppsCacheWorker() {
 
     private fun listenCountryUpdate() {
         val dataFilter = IntentFilter(COUNTRY_UPDATE_EVENT)
-        languageReceiver = object:BroadcastReceiver(){
+        countryUpdateReceiver = object:BroadcastReceiver(){
             override fun onReceive(context: Context, intent: Intent) {
                 // Ads load on a country update only when consent allows requesting them.
                 if(Consents.canRequestAds(context)){
                     loadAds()
                 }            }
         }
-        ContextCompat.registerReceiver(this,languageReceiver,dataFilter, ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(this,countryUpdateReceiver,dataFilter, ContextCompat.RECEIVER_EXPORTED)
     }
 
     private fun setNavigationToStart() {
@@ -194,7 +194,7 @@ private fun initAppsCacheWorker() {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
 
-        languageReceiver?.let {   unregisterReceiver(it) }
+        countryUpdateReceiver?.let {   unregisterReceiver(it) }
 
         super.onDestroy()
     }
