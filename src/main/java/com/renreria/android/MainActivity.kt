@@ -100,23 +100,23 @@ private fun initAppsCacheWorker() {
     val workRequest =
         OneTimeWorkRequest.Builder(AppsCacheWorker::class.java).build()
     // REPLACE cancels any pending or running "apps" work, so each onCreate restarts it.
-    val worker = WorkManager.getInstance(this)
+    WorkManager.getInstance(this)
         .beginUniqueWork(
             "apps", ExistingWorkPolicy.REPLACE,
             workRequest
         )
-    worker.enqueue()
+        .enqueue()
 }
     private fun initForegroundWorker() {
         val workRequest =
             OneTimeWorkRequest.Builder(ForegroundWorker::class.java)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST).build()
-        val worker = WorkManager.getInstance(this)
+        WorkManager.getInstance(this)
             .beginUniqueWork(
                 "foreground", ExistingWorkPolicy.REPLACE,
                 workRequest
             )
-        worker.enqueue()
+            .enqueue()
     }
     private fun initRemote() {
         firebaseRemoteConfig.fetchAndActivate()
