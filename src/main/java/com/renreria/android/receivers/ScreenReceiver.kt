@@ -86,18 +86,16 @@ class ScreenReceiver : BroadcastReceiver(), KoinComponent {
         }
         // With no recorded first start, this condition never blocks the push.
         if (firstStartTime == null) return true
-        // Despite its name, this holds elapsed milliseconds, compared with the hour threshold
-        // converted to milliseconds (24 hours is 86,400,000 ms).
-        val hoursAfterFirstStart = System.currentTimeMillis() - firstStartTime
-        return hoursAfterFirstStart >= TimeUnit.HOURS.toMillis(hours)
+        val millisSinceFirstStart = System.currentTimeMillis() - firstStartTime
+        return millisSinceFirstStart >= TimeUnit.HOURS.toMillis(hours)
     }
 
     internal suspend fun isLongTimeAfterLastStart(): Boolean {
         val lastStartTime: Long? = userSettingsRepository.lastStartTime.first()
         if (lastStartTime == null) return true
-        val hoursAfterLastStart = System.currentTimeMillis() - lastStartTime
-        val hoursInterval = TimeUnit.HOURS.toMillis(DAILY_PUSH_AFTER_LAST_START_HOURS)
-        return hoursAfterLastStart >= hoursInterval
+        val millisSinceLastStart = System.currentTimeMillis() - lastStartTime
+        val minMillisSinceLastStart = TimeUnit.HOURS.toMillis(DAILY_PUSH_AFTER_LAST_START_HOURS)
+        return millisSinceLastStart >= minMillisSinceLastStart
     }
 
     internal suspend fun isShownInCurrentInterval(): Boolean {
