@@ -73,11 +73,11 @@ class BatteryDashboardFragment :
             BatteryBannerLoadAction(this@BatteryDashboardFragment)()
         }
         val data = activity?.intent?.data
-        val coreScanNext = data?.lastPathSegment
+        val deeplink = data?.lastPathSegment
         // Clearing the intent means a later onViewCreated gets no link data and sends Init(null).
         // This keeps the same link from being handled twice.
         activity?.intent = null
-        viewModel.onAction(Action.Init(coreScanNext))
+        viewModel.onAction(Action.Init(deeplink))
     }
 
     override fun obtainEvent(event: Any?) {

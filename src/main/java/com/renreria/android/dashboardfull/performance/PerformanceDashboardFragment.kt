@@ -171,11 +171,11 @@ class PerformanceDashboardFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val sourceIntent = activity?.intent?.data?.lastPathSegment
+        val deeplink = activity?.intent?.data?.lastPathSegment
         // Clear the launch intent once its path has been read, so a recreated view sends Init with
         // null instead of the same source again.
         activity?.intent = null
-        viewModel.onAction(Action.Init(sourceIntent))
+        viewModel.onAction(Action.Init(deeplink))
 
         with(binding) {
             bottomMenu.homeBtnTv.setOnClickListener { viewModel.onAction(Action.Home) }

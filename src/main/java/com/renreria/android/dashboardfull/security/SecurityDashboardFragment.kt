@@ -207,11 +207,11 @@ class SecurityDashboardFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Init state machine.
-        val featureExtra = activity?.intent?.data?.lastPathSegment
+        val deeplink = activity?.intent?.data?.lastPathSegment
         // The intent is cleared so the deep-link segment is passed to Init only once. A recreated
-        // view then starts with a null featureExtra.
+        // view then starts with a null deeplink.
         activity?.intent = null
-        viewModel.onAction(Action.Init(featureExtra))
+        viewModel.onAction(Action.Init(deeplink))
 
         // Init bottom menu listeners.
         with(binding) {
