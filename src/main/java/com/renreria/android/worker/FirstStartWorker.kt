@@ -37,7 +37,7 @@ class FirstStartWorker(
         InstallReferrerClient.newBuilder(appContext).build()
     private val trackerRepository: TrackerRepository by inject()
     private val userRepository: UserSettingsRepository by inject()
-    private val firebaseWrapper: FirebaseAnalytics by inject()
+    private val firebaseAnalytics: FirebaseAnalytics by inject()
 
     companion object {
         const val RETRY_TIME_MINUTES = 30L
@@ -175,14 +175,14 @@ class FirstStartWorker(
         val userId = userRepository.userId.first()
         val clickId = userRepository.clickId.first()
 
-        with(firebaseWrapper) {
+        with(firebaseAnalytics) {
             setUserProperty("unique_id", userId)
             setUserProperty(CLICK_ID_KEY, clickId)
         }
 
         //Set User Tag OneSignal
         OneSignal.User.addTag("user_group", resultModel?.userGroup ?: "organic")
-        firebaseWrapper.setUserProperty("user_group", resultModel?.userGroup ?: "organic")
+        firebaseAnalytics.setUserProperty("user_group", resultModel?.userGroup ?: "organic")
         FirebaseCrashlytics.getInstance().log("endConnection() $installReferrer userGroup = ${resultModel?.userGroup}")
         installReferrerClient.endConnection()
         // False makes doWork return retry.
