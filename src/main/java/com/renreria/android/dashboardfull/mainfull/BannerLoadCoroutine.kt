@@ -13,10 +13,10 @@ suspend fun DashboardFullFragment.bannerLoadCoroutine() {
     // The holder is created only once, and later calls reuse it.
     if (bannerHolder == null) {
         val activity = requireActivity()
-        // userCountry is true only for a stored country of exactly "RU". A missing value gives
+        // isRu is true only for a stored country of exactly "RU". A missing value gives
         // false.
-        val userCountry = userSettingsRepository.country.firstOrNull() == "RU"
-        bannerHolder = AdsFactory.createBanner(activity, userCountry)
+        val isRu = userSettingsRepository.country.firstOrNull() == "RU"
+        bannerHolder = AdsFactory.createBanner(activity, isRu)
     }
     bannerHolder?.getBanner()?.let {
         binding.bannerContainer.addView(it)

@@ -10,8 +10,8 @@ suspend fun DashboardFullFragment.bannerRefreshCoroutine() {
 
     // Воссоздаем баннер
     val activity = requireActivity()
-    val userCountry = userSettingsRepository.country.firstOrNull() == "RU"
-    bannerHolder = AdsFactory.createBanner(activity, userCountry)
+    val isRu = userSettingsRepository.country.firstOrNull() == "RU"
+    bannerHolder = AdsFactory.createBanner(activity, isRu)
 
     // Обновляем контент
     bannerHolder?.getBanner()?.let {
