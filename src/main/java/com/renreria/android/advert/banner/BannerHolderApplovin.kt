@@ -62,14 +62,14 @@ class BannerHolderApplovin(unitId: String, private val context: Context) :
 
     override fun onAdLoaded(maxAd: MaxAd) {
         val adHeight = maxAd.size.height
-        val maxHeight = MaxAdFormat.BANNER.getAdaptiveSize(context as Activity).height
+        val adaptiveHeight = MaxAdFormat.BANNER.getAdaptiveSize(context as Activity).height
         // The height never drops below the adaptive banner height. For example, a 50dp ad against
         // a 60dp adaptive height gets dpToPx(60). A 90dp ad gets dpToPx(90).
         val finalHeight =
-            if (adHeight > maxHeight) AppLovinSdkUtils.dpToPx(
+            if (adHeight > adaptiveHeight) AppLovinSdkUtils.dpToPx(
                 context,
                 adHeight
-            ) else AppLovinSdkUtils.dpToPx(context, maxHeight)
+            ) else AppLovinSdkUtils.dpToPx(context, adaptiveHeight)
 
         adView.layoutParams = FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, finalHeight)
         adView.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
@@ -81,7 +81,7 @@ class BannerHolderApplovin(unitId: String, private val context: Context) :
     override fun onAdCollapsed(maxAd: MaxAd) {}
     override fun onAdExpanded(maxAd: MaxAd) {}
     override fun onAdDisplayFailed(maxAd: MaxAd, maxError: MaxError) {}
-    override fun onAdLoadFailed(maxAd: String, maxError: MaxError) {}
+    override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {}
 
     override fun startAutoRefresh() {
         adView.startAutoRefresh()
