@@ -37,7 +37,7 @@ class BannerHolderApplovin(unitId: String, private val context: Context) :
         adView.setExtraParameter("adaptive_banner", "true");
 
         // Get the device's screen width
-        val widthPx: Int = (context as Activity).resources.displayMetrics.widthPixels;
+        val widthPx: Int = context.resources.displayMetrics.widthPixels;
         // Passing the real screen width makes the network size the adaptive banner for full width
         // rather than its default.
         adView.setLocalExtraParameter("adaptive_banner_width", widthPx);
