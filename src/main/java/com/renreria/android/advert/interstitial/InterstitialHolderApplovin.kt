@@ -32,18 +32,18 @@ class InterstitialHolderApplovin : InterstitialHolder {
         interstitialCallback: InterstitialHolder.InterstitialCallbacks,
     ) {
 
-        val activeWeak = WeakReference(activity)
+        val activityRef = WeakReference(activity)
         interstitialCallbacks = WeakReference(interstitialCallback)
 
         // A new MaxInterstitialAd is created only when the activity differs. The same activity
         // reuses the existing ad and its load state.
-        if (interstitialAd?.get()?.activity != activeWeak.get()) {
+        if (interstitialAd?.get()?.activity != activityRef.get()) {
             // Replacing an ad still bound to another activity is reported through onInterError
             // before the swap.
             if (interstitialAd?.get()?.activity != null) {
                 interstitialCallbacks?.get()?.onInterError("interactivity is not null")
             }
-            val newAd = MaxInterstitialAd(adUnitId, activeWeak.get() as Context)
+            val newAd = MaxInterstitialAd(adUnitId, activityRef.get() as Context)
             interstitialAdStrong = newAd
             interstitialAd =
                 WeakReference(newAd)
@@ -59,9 +59,9 @@ class InterstitialHolderApplovin : InterstitialHolder {
             }
 
             override fun onAdDisplayed(ad: MaxAd) {
-                val fba = activeWeak.get()
-                if (fba != null) {
-                    FirebaseAnalytics.getInstance(fba).logEvent("app_ad_impression", Bundle().apply{
+                val currentActivity = activityRef.get()
+                if (currentActivity != null) {
+                    FirebaseAnalytics.getInstance(currentActivity).logEvent("app_ad_impression", Bundle().apply{
                         putString(FirebaseAnalytics.Param.AD_FORMAT, "inter")
                     })
                 }
@@ -75,9 +75,9 @@ class InterstitialHolderApplovin : InterstitialHolder {
             }
 
             override fun onAdClicked(ad: MaxAd) {
-                val fba = activeWeak.get()
-                if (fba != null) {
-                    FirebaseAnalytics.getInstance(fba).logEvent("app_ad_click", Bundle().apply{
+                val currentActivity = activityRef.get()
+                if (currentActivity != null) {
+                    FirebaseAnalytics.getInstance(currentActivity).logEvent("app_ad_click", Bundle().apply{
                         putString(FirebaseAnalytics.Param.AD_FORMAT, "inter")
                     })
                 }
@@ -103,9 +103,9 @@ class InterstitialHolderApplovin : InterstitialHolder {
 
         interstitialAd?.get()?.setRevenueListener { ad ->
             networkName = ad.networkName
-            val fba = activeWeak.get()
-            if (fba != null) {
-                FirebaseAnalytics.getInstance(fba).logEvent(
+            val currentActivity = activityRef.get()
+            if (currentActivity != null) {
+                FirebaseAnalytics.getInstance(currentActivity).logEvent(
                     "app_ad_revenue_paid",
                     Bundle().apply {
                         putString("adUnitId", ad.adUnitId)
@@ -115,7 +115,7 @@ class InterstitialHolderApplovin : InterstitialHolder {
                         putString("networkName", ad.networkName)
                         putString("placement", ad.placement)
                         putString("networkPlacement", ad.networkPlacement)
-                        putString("countryCode", AppLovinSdk.getInstance(activeWeak.get()).configuration.countryCode)
+                        putString("countryCode", AppLovinSdk.getInstance(activityRef.get()).configuration.countryCode)
                         putInt("adFormatHeight", ad.format.size.height)
                         putBoolean("isFullscreenAd", ad.format.isFullscreenAd)
                     }
