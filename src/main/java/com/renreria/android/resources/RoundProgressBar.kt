@@ -21,7 +21,7 @@ class RoundProgressBar(context: Context, attrs: AttributeSet) : View(context, at
 
     fun getProgress(): Int = progress
 
-    private var thikness = 6.0f
+    private var thickness = 6.0f
     private var innerCircleDelta = 20.0f
 
     private var max = 100
@@ -48,7 +48,7 @@ class RoundProgressBar(context: Context, attrs: AttributeSet) : View(context, at
             context.obtainStyledAttributes(attrs, R.styleable.RoundProgressBar, 0, 0)
         setProgress(attributes.getInt(R.styleable.RoundProgressBar_progress, progress))
 
-        thikness = attributes.getDimension(R.styleable.RoundProgressBar_round_thickness, thikness)
+        thickness = attributes.getDimension(R.styleable.RoundProgressBar_round_thickness, thickness)
         colorForeground = attributes.getInt(R.styleable.RoundProgressBar_round_foregroundColor, colorForeground)
         colorBackground = attributes.getInt(R.styleable.RoundProgressBar_round_backgroundColor, colorBackground)
         shouldShowInnerCircle = attributes.getBoolean(R.styleable.RoundProgressBar_round_showInnerCircle, false)
@@ -59,7 +59,7 @@ class RoundProgressBar(context: Context, attrs: AttributeSet) : View(context, at
         backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = colorBackground
             style = Paint.Style.STROKE
-            strokeWidth = thikness
+            strokeWidth = thickness
         }
         // The gradient is fixed in view coordinates, running from colorForeground at x=0 to white
         // at x=2000 and clamped beyond that. A 500 px wide view shows only the first quarter of
@@ -76,7 +76,7 @@ class RoundProgressBar(context: Context, attrs: AttributeSet) : View(context, at
                 shader = gradient
                 style = Paint.Style.STROKE
                 strokeCap = Paint.Cap.ROUND
-                strokeWidth = thikness
+                strokeWidth = thickness
             }
 
         innerCirclePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -121,8 +121,8 @@ class RoundProgressBar(context: Context, attrs: AttributeSet) : View(context, at
         // Inset by half the stroke so the stroke stays inside the view. Width 200 and thickness 6
         // give a rect from 3 to 197.
         rectF.set(
-            0 + thikness / 2, 0 + thikness / 2,
-            width.toFloat() - thikness / 2, height.toFloat() - thikness / 2
+            0 + thickness / 2, 0 + thickness / 2,
+            width.toFloat() - thickness / 2, height.toFloat() - thickness / 2
         )
     }
 }
