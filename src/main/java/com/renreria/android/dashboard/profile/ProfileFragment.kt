@@ -90,9 +90,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>(P
                 }
             } else {
                 // Only the review error code is reported to Crashlytics.
-                val exception = (task.exception as ReviewException).errorCode
+                val errorCode = (task.exception as ReviewException).errorCode
                 FirebaseCrashlytics.getInstance()
-                    .recordException(Exception("Review exception $exception"))
+                    .recordException(Exception("Review exception $errorCode"))
             }
         }
     }
