@@ -26,7 +26,7 @@ class BatteryReceiver : BroadcastReceiver(), KoinComponent {
     private val internetConnectionRepo: InternetConnectionRepo by inject()
     internal val userSettingsRepository: UserSettingsRepository by inject()
 
-    private val coroutine: CoroutineScope =
+    private val scope: CoroutineScope =
         CoroutineScope(SupervisorJob())
 
     // True while the last charging notification is still within its time limit.
@@ -53,11 +53,11 @@ class BatteryReceiver : BroadcastReceiver(), KoinComponent {
                 Intent.ACTION_BATTERY_CHANGED -> {
                     // The intent is passed on so the job can read the battery extras from this
                     // broadcast.
-                    coroutine.launch { BatteryLowNotificationJob(intent, this@BatteryReceiver, context).run() }
+                    scope.launch { BatteryLowNotificationJob(intent, this@BatteryReceiver, context).run() }
                 }
 
                 Intent.ACTION_POWER_CONNECTED -> {
-                    coroutine.launch { ChargeNotificationJob(this@BatteryReceiver, context).run() }
+                    scope.launch { ChargeNotificationJob(this@BatteryReceiver, context).run() }
                 }
 
                 Intent.ACTION_POWER_DISCONNECTED -> {
