@@ -21,9 +21,9 @@ public final class MultiTargetCollector implements FlowCollector {
     public final int kind;
     public final Object target;
 
-    public MultiTargetCollector(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiTargetCollector(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
