@@ -19,19 +19,19 @@ public final class LoadingProgressCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object p1, Continuation p2) {
-        ProgressState progressCallback = (ProgressState) p1;
+    public final Object emit(Object value, Continuation continuation) {
+        ProgressState progressState = (ProgressState) value;
 
         // Only Progress states produce an event. Finish and any other state return Unit at once.
-        if (progressCallback instanceof ProgressState.Progress) {
+        if (progressState instanceof ProgressState.Progress) {
             Object sendEventResult = viewModel.sendEvent(
-                new Event.ProgressUpdate(((ProgressState.Progress) progressCallback).getProgress()),
-                p2);
+                new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()),
+                continuation);
             // When sendEvent suspends, the marker must be returned so the coroutine resumes later
             // instead of finishing now.
             if (sendEventResult == IntrinsicsKt.getCOROUTINE_SUSPENDED())
                 return sendEventResult;
-        } else if (progressCallback instanceof ProgressState.Finish) {
+        } else if (progressState instanceof ProgressState.Finish) {
             // A finished state sends no event
         }
 
