@@ -25,13 +25,13 @@ public final class ScanBatteryNormProgressCollector implements FlowCollector {
         if (progressState instanceof ProgressState.Progress) {
             // The suspended marker is returned unchanged so the flow waits until sendEvent resumes
             // through continuation; otherwise emission completes with Unit.
-            Object objSendEvent = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
-            return objSendEvent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSendEvent : Unit.INSTANCE;
+            Object result = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
         if (progressState instanceof ProgressState.Finish) {
             // Finish sends a single completion event.
-            Object objSendEvent2 = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
-            return objSendEvent2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSendEvent2 : Unit.INSTANCE;
+            Object result = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
