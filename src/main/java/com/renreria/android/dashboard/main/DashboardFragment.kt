@@ -86,7 +86,6 @@ class DashboardFragment :
     }
 
     override fun obtainState(state: Any?) {
-        val binding = binding
         when (state) {
             is State.Data -> {
                 setProgressBarStyle(state.optimizationProgress)
