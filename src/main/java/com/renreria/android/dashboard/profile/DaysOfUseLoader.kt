@@ -7,15 +7,9 @@ internal class DaysOfUseLoader(
     private val userSettingsRepository: UserSettingsRepository,
 ) {
 
-    private lateinit var currentViewModel: ProfileViewModel
-
     suspend fun load() {
-        // Assigned on every call, so the lateinit property is always initialized before setState
-        // reads it.
-        currentViewModel = viewModel
-
         val daysOfUse = userSettingsRepository.getDaysOfUse()
 
-        currentViewModel.setState(State.Data(daysOfWork = daysOfUse))
+        viewModel.setState(State.Data(daysOfWork = daysOfUse))
     }
 }
