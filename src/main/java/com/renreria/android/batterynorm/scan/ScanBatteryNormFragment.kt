@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.batterynorm.databinding.FragmentBatteryNormScanBinding
 import com.renreria.android.core.BATTERY_NORMAL_BRIGHTNESS
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.navigation.navigateScreen
 import com.renreria.android.resources.R
@@ -60,7 +61,7 @@ class ScanBatteryNormFragment :
                 lifecycleScope.launchWhenStarted {
                     binding.mainGroup.visibility = View.GONE
                     binding.completeLayout.root.visibility = View.VISIBLE
-                    delay(2000)
+                    delay(COMPLETE_ANIMATION_TIME)
                     adsParent?.showInter()
                 }
             }

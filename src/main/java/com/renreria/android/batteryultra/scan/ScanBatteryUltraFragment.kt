@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.batteryultra.databinding.FragmentBatteryUltraScanBinding
 import com.renreria.android.core.BATTERY_ULTRA_BRIGHTNESS
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.navigation.navigateScreen
 import com.renreria.android.resources.R
@@ -53,7 +54,7 @@ class ScanBatteryUltraFragment : BaseAdsAwareFragment<FragmentBatteryUltraScanBi
                 binding.completeLayout.root.isVisible = true
                 // The completion layout stays visible for two seconds before the interstitial is
                 // shown.
-                delay(2000)
+                delay(COMPLETE_ANIMATION_TIME)
                 adsParent?.showInter()
             }
             is Event.NextScreen -> findNavController().navigateScreen(event.screen)
