@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.core.BackButtonController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.cachecleaner.databinding.FragmentCacheCleanerScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -68,7 +69,7 @@ class ScanCacheCleanerFragment :
 
                     // The finished layout stays visible for 2 seconds before the inter is
                     // requested. If there is no ads parent, nothing is shown.
-                    delay(2000)
+                    delay(COMPLETE_ANIMATION_TIME)
                     adsParent?.showInter()
 
                 }

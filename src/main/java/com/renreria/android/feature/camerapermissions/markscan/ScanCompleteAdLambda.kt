@@ -2,6 +2,7 @@ package com.renreria.android.feature.camerapermissions.markscan
 
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.feature.camerapermissions.databinding.FragmentCameraPermissionsMarkscanBinding
 import kotlinx.coroutines.delay
 
@@ -13,7 +14,7 @@ class ScanCompleteAdLambda(
         // Hides the main group first so that only the completion layout is visible.
         mainGroup.isVisible = false
         completeLayout.root.isInvisible = false
-        delay(2000L)
+        delay(COMPLETE_ANIMATION_TIME)
         // Shows the completion layout for 2 seconds before the interstitial; if adsParent is null,
         // no ad is shown.
         fragment.adsParent?.showInter()

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseFragment
 import com.renreria.android.feature.camerapermissions.databinding.FragmentCameraPermissionsScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -46,7 +47,7 @@ class ScanCameraPermissionsFragment :
                     lifecycleScope.launchWhenStarted {
                         binding.mainGroup.visibility = View.GONE
                         binding.completeLayout.root.visibility = View.VISIBLE
-                        delay(2000)
+                        delay(COMPLETE_ANIMATION_TIME)
                         viewModel.onAction(Action.Next)
                     }
                 }

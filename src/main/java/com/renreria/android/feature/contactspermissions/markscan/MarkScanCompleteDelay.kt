@@ -1,6 +1,7 @@
 package com.renreria.android.feature.contactspermissions.markscan
 
 import androidx.core.view.isVisible
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.feature.contactspermissions.databinding.FragmentContactsPermissionsMarkscanBinding
 import kotlinx.coroutines.delay
 
@@ -11,6 +12,6 @@ import kotlinx.coroutines.delay
 internal suspend fun MarkScanContactsPermissionsFragment.MarkScanCompleteDelay(binding: FragmentContactsPermissionsMarkscanBinding) {
     binding.mainGroup.isVisible = false
     binding.completeLayout.root.isVisible = true
-    delay(2000L)
+    delay(COMPLETE_ANIMATION_TIME)
     adsParent?.showInter()
 }

@@ -1,6 +1,7 @@
 package com.renreria.android.feature.contactspermissions.scan
 
 import androidx.core.view.isVisible
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.feature.contactspermissions.databinding.FragmentContactsPermissionsScanBinding
 import kotlinx.coroutines.delay
 
@@ -14,6 +15,6 @@ internal suspend fun scanCompleteDelay(
     binding.mainGroup.isVisible = false
     binding.completeLayout.root.isVisible = true
 
-    delay(2000L)
+    delay(COMPLETE_ANIMATION_TIME)
     fragment.viewModel.onAction(Action.Next)
 }

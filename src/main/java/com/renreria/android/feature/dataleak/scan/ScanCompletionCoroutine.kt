@@ -1,6 +1,7 @@
 package com.renreria.android.feature.dataleak.scan
 
 import android.view.View
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.feature.dataleak.databinding.FragmentDataLeakScanBinding
 import kotlinx.coroutines.delay
 
@@ -12,6 +13,6 @@ internal suspend fun ScanDataLeakFragment.scanCompletion(
     binding.completeLayout.root.visibility = View.VISIBLE
     // The completion layout stays on screen for two seconds first. Nothing is shown if adsParent
     // is null.
-    delay(2_000)
+    delay(COMPLETE_ANIMATION_TIME)
     adsParent?.showInter()
 }

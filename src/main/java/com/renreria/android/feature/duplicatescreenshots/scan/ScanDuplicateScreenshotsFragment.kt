@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.core.BackButtonController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.duplicatescreenshots.databinding.FragmentDuplicateScreenshotsScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -67,7 +68,7 @@ class ScanDuplicateScreenshotsFragment :
                 lifecycleScope.launchWhenStarted {
                     binding.mainGroup.isVisible = false
                     binding.completeLayout.root.isVisible = true
-                    delay(2000)
+                    delay(COMPLETE_ANIMATION_TIME)
                     // If there is no ads parent, no interstitial is shown here.
                     adsParent?.showInter()
                 }

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.core.BackButtonController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.hibernating.databinding.FragmentHibernatingScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -35,7 +36,7 @@ class ScanHibernatingFragment :
                         mainGroup.isVisible = false
                         completeLayout.root.isVisible = true
                         // The "all done" view stays up for two seconds before the interstitial.
-                        delay(2000)
+                        delay(COMPLETE_ANIMATION_TIME)
                         adsParent?.showInter()
                     }
                 }

@@ -1,6 +1,7 @@
 package com.renreria.android.feature.improvinggames.appscan
 
 import androidx.core.view.isVisible
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import kotlinx.coroutines.delay
 
 internal class ShowInterAfterDelay(private val fragment: AppScanImprovingGamesFragment) {
@@ -12,7 +13,7 @@ internal class ShowInterAfterDelay(private val fragment: AppScanImprovingGamesFr
     suspend operator fun invoke() {
         fragment.binding.dataGroup.isVisible = false
         fragment.binding.completeLayout.root.isVisible = true
-        delay(2000)
+        delay(COMPLETE_ANIMATION_TIME)
         fragment.adsParent?.showInter()
     }
 }

@@ -1,6 +1,7 @@
 package com.renreria.android.feature.improvingmessengers.appscan
 
 import android.view.View
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import kotlinx.coroutines.delay
 
 suspend fun showInterAfterDelay(fragment: AppScanImprovingMessengersFragment) {
@@ -8,6 +9,6 @@ suspend fun showInterAfterDelay(fragment: AppScanImprovingMessengersFragment) {
     fragment.binding.completeLayout.root.visibility = View.VISIBLE
     // The completion layout stays visible two seconds. If adsParent is null, no interstitial is
     // shown.
-    delay(2000)
+    delay(COMPLETE_ANIMATION_TIME)
     fragment.adsParent?.showInter()
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.renreria.android.core.BackButtonController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.improvingwidgets.databinding.FragmentImprovingWidgetsScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -72,7 +73,7 @@ class ScanImprovingWidgetsFragment :
                         completeLayout.root.visibility = View.VISIBLE
                         // The completion layout stays visible for two seconds before the
                         // interstitial.
-                        delay(2000)
+                        delay(COMPLETE_ANIMATION_TIME)
                         adsParent?.showInter()
                     }
                 }

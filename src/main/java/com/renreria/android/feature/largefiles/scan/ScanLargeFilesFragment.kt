@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.largefiles.databinding.FragmentLargeFilesScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -59,7 +60,7 @@ class ScanLargeFilesFragment : BaseAdsAwareFragment<FragmentLargeFilesScanBindin
                 lifecycleScope.launchWhenStarted {
                     binding.mainGroup.isVisible = false
                     binding.completeLayout.root.isVisible = true
-                    delay(2000)
+                    delay(COMPLETE_ANIMATION_TIME)
                     adsParent?.showInter()
                 }
             }

@@ -1,6 +1,7 @@
 package com.renreria.android.feature.locationpermissions.markscan
 
 import android.view.View
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.feature.locationpermissions.databinding.FragmentLocationPermissionsMarkscanBinding
 import kotlinx.coroutines.delay
 
@@ -14,6 +15,6 @@ suspend fun showCompleteAfterDelay(
 ) {
     binding.mainGroup.visibility = View.GONE
     binding.completeLayout.root.visibility = View.VISIBLE
-    delay(2000)
+    delay(COMPLETE_ANIMATION_TIME)
     fragment.adsParent?.showInter()
 }

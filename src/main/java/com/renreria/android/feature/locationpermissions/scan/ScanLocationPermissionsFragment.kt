@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseFragment
 import com.renreria.android.feature.locationpermissions.databinding.FragmentLocationPermissionsScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -50,7 +51,7 @@ class ScanLocationPermissionsFragment :
                         lifecycleScope.launchWhenStarted {
                             mainGroup.visibility = View.GONE
                             completeLayout.root.visibility = View.VISIBLE
-                            delay(2000)
+                            delay(COMPLETE_ANIMATION_TIME)
                             viewModel.onAction(Action.Next)
                         }
                     }

@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.core.BackButtonController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.lowchargesaver.databinding.FragmentLowChargeSaverScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -45,7 +46,7 @@ class ScanLowChargeSaverFragment :
                         mainGroup.visibility = View.GONE
                         completeLayout.root.visibility = View.VISIBLE
                     }
-                    delay(2000L)
+                    delay(COMPLETE_ANIMATION_TIME)
                     adsParent?.showInter()
                 }
             }

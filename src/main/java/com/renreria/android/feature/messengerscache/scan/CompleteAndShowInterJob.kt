@@ -1,6 +1,7 @@
 package com.renreria.android.feature.messengerscache.scan
 
 import androidx.core.view.isVisible
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.feature.messengerscache.databinding.FragmentMessengersCacheScanBinding
 import kotlinx.coroutines.delay
 
@@ -14,7 +15,7 @@ internal suspend fun completeAndShowInter(binding: FragmentMessengersCacheScanBi
         completeLayout.root.isVisible = true
     }
 
-    delay(2000)
+    delay(COMPLETE_ANIMATION_TIME)
 
     fragment.adsParent?.showInter()
 }

@@ -1,6 +1,7 @@
 package com.renreria.android.feature.micpermissions.markscan
 
 import android.view.View
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.feature.micpermissions.databinding.FragmentMicPermissionsMarkscanBinding
 import kotlinx.coroutines.delay
 
@@ -14,7 +15,7 @@ internal class CompleteScreenAdLambda (
         binding.completeLayout.root.visibility = View.VISIBLE
 
         // Keep the complete screen visible for a moment before the interstitial
-        delay(2000L)
+        delay(COMPLETE_ANIMATION_TIME)
 
         // No interstitial is shown when adsParent is null.
         fragment.adsParent?.showInter()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseFragment
 import com.renreria.android.feature.micpermissions.databinding.FragmentMicPermissionsScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -25,7 +26,7 @@ internal class ScanMicPermissionsFragment :
                 else lifecycleScope.launchWhenStarted {
                     binding.mainGroup.visibility = View.GONE
                     binding.completeLayout.root.visibility = View.VISIBLE
-                    delay(2000)
+                    delay(COMPLETE_ANIMATION_TIME)
                     viewModel.onAction(Action.Next)
                 }
             }

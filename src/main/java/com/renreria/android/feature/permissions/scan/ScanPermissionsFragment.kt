@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.permissions.databinding.FragmentPermissionsScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -78,7 +79,7 @@ internal class ScanPermissionsFragment : BaseAdsAwareFragment<FragmentPermission
                 lifecycleScope.launchWhenStarted {
                     binding.mainGroup.isVisible = false
                     binding.completeLayout.root.isVisible = true
-                    delay(2000L)
+                    delay(COMPLETE_ANIMATION_TIME)
                     adsParent?.showInter()
                 }
             }

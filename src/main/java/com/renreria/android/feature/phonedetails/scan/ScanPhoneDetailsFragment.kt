@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.phonedetails.databinding.FragmentPhoneDetailsScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -40,7 +41,7 @@ class ScanPhoneDetailsFragment: BaseAdsAwareFragment<
                         completeLayout.root.visibility = View.VISIBLE
                         // The completion view stays up for 2000 ms before the interstitial. If
                         // adsParent is null, no interstitial is shown.
-                        delay(2000)
+                        delay(COMPLETE_ANIMATION_TIME)
                         adsParent?.showInter()
                     }
                 }

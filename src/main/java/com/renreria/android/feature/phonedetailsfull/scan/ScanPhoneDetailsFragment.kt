@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.core.BackButtonController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.phonedetailsfull.databinding.FragmentPhoneDetailsScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -33,7 +34,7 @@ class ScanPhoneDetailsFragment :
                     lifecycleScope.launchWhenStarted {
                         mainGroup.visibility = View.GONE
                         completeLayout.root.visibility = View.VISIBLE
-                        delay(2000)
+                        delay(COMPLETE_ANIMATION_TIME)
                         adsParent?.showInter()
                     }
                 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.renreria.android.core.BackButtonController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.privacyprotection.databinding.FragmentPrivacyProtectionScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -102,7 +103,7 @@ class ScanPrivacyProtectionFragment: BaseAdsAwareFragment<FragmentPrivacyProtect
                     lifecycleScope.launchWhenStarted {
                         mainGroup.visibility = View.GONE
                         completeLayout.root.visibility = View.VISIBLE
-                        delay(2000L)
+                        delay(COMPLETE_ANIMATION_TIME)
                         adsParent?.showInter()
                     }
                 }

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.core.BackButtonController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.security_update.databinding.FragmentSecurityUpdateScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -151,7 +152,7 @@ class ScanSecurityUpdateFragment :
                 lifecycleScope.launchWhenStarted {
                     binding.mainGroup.isVisible = false
                     binding.completeLayout.root.isVisible = true
-                    delay(2000)
+                    delay(COMPLETE_ANIMATION_TIME)
                     adsParent?.showInter()
                 }
 

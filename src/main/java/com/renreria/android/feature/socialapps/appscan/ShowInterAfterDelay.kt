@@ -1,14 +1,11 @@
 package com.renreria.android.feature.socialapps.appscan
 
 import android.view.View
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import kotlinx.coroutines.delay
 
 @Suppress("DEPRECATION")
 class ShowInterAfterDelay(private val fragment: AppScanSocialAppsFragment) {
-    private companion object {
-        const val TIME_DELAY = 2000L
-    }
-
     /**
      * The data views are hidden and the completion layout is shown. After two seconds the
      * interstitial is shown, and only if adsParent is non-null.
@@ -18,7 +15,7 @@ class ShowInterAfterDelay(private val fragment: AppScanSocialAppsFragment) {
             binding.dataGroup.visibility = View.GONE
             binding.completeLayout.root.visibility = View.VISIBLE
 
-            delay(TIME_DELAY)
+            delay(COMPLETE_ANIMATION_TIME)
 
             adsParent?.showInter()
         }

@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renreria.android.core.BackButtonController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.spamchecker.databinding.FragmentSpamCheckerScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -81,7 +82,7 @@ class ScanSpamCheckerFragment : BaseAdsAwareFragment<FragmentSpamCheckerScanBind
                 lifecycleScope.launchWhenStarted {
                     binding.mainGroup.visibility = View.GONE
                     binding.completeLayout.root.visibility = View.VISIBLE
-                    delay(2000)
+                    delay(COMPLETE_ANIMATION_TIME)
                     adsParent?.showInter()
                 }
             }

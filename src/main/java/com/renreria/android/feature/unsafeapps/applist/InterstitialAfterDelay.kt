@@ -1,9 +1,9 @@
 package com.renreria.android.feature.unsafeapps.applist
 
 import androidx.core.view.isVisible
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.feature.unsafeapps.databinding.FragmentUnsafeAppsApplistBinding
 import kotlinx.coroutines.delay
-import kotlin.time.Duration.Companion.seconds
 
 // The fragment's binding is not visible outside it, so it is handed in as a provider.
 class InterstitialAfterDelay(
@@ -19,7 +19,7 @@ class InterstitialAfterDelay(
             dataGroup.isVisible = false
             completeLayout.root.isVisible = true
         }
-        delay(2.seconds)
+        delay(COMPLETE_ANIMATION_TIME)
         // With no adsParent, no interstitial is shown.
         fragment.adsParent?.showInter()
     }

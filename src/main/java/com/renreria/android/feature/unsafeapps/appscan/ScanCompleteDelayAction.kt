@@ -2,6 +2,7 @@ package com.renreria.android.feature.unsafeapps.appscan
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.feature.unsafeapps.databinding.FragmentAppScanBinding
 import kotlinx.coroutines.delay
 
@@ -16,7 +17,7 @@ internal class ScanCompleteDelayAction(
     suspend operator fun invoke() {
         binding.dataGroup.isGone = true
         binding.completeLayout.root.isVisible = true
-        delay(2000L)
+        delay(COMPLETE_ANIMATION_TIME)
         fragment.adsParent?.showInter()
     }
 }

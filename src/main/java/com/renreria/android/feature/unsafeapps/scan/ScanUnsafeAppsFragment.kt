@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.renreria.android.core.COMPLETE_ANIMATION_TIME
 import com.renreria.android.core.base.BaseAdsAwareFragment
 import com.renreria.android.feature.unsafeapps.databinding.FragmentUnsafeAppsScanBinding
 import com.renreria.android.navigation.navigateScreen
@@ -52,7 +53,7 @@ class ScanUnsafeAppsFragment :
             lifecycleScope.launchWhenStarted {
                 binding.mainGroup.isVisible = false
                 binding.completeLayout.root.isVisible = true
-                delay(2000)
+                delay(COMPLETE_ANIMATION_TIME)
                 adsParent?.showInter()
             }
         } else if (event is Event.NextScreen) {
