@@ -13,7 +13,7 @@ import com.renreria.android.feature.camerapermissions.databinding.AppItemBinding
 /**
  * Adapter for the app list; a click on an item's delete icon is passed to the listener.
  */
-class AppsAdapter(private val appsSelectionChangeListener: AppDeleteListener) :
+class AppsAdapter(private val appDeleteListener: AppDeleteListener) :
     ListAdapter<AppPerm, AppsAdapter.ViewHolder>(AppItemDiffCallback()) {
 
     interface AppDeleteListener {
@@ -40,7 +40,7 @@ class AppsAdapter(private val appsSelectionChangeListener: AppDeleteListener) :
                 )
                 // The click listener is set again on every bind, so a recycled holder reports the
                 // app it shows now.
-                deleteButtonIv.setOnClickListener { appsSelectionChangeListener.onAppDeleteClick(appItem) }
+                deleteButtonIv.setOnClickListener { appDeleteListener.onAppDeleteClick(appItem) }
             }
         }
     }

@@ -16,7 +16,7 @@ import com.renreria.android.resources.R
  * are rebound.
  */
 class AppsAdapter(
-    private val appsSelectionChangeListener: AppDeleteListener
+    private val appDeleteListener: AppDeleteListener
 ) : ListAdapter<AppPerm, AppsAdapter.ViewHolder>(AppItemDiffCallback()) {
 
     interface AppDeleteListener {
@@ -41,7 +41,7 @@ class AppsAdapter(
                 // The listener is replaced on every bind, so a recycled row always deletes the app
                 // it currently shows.
                 deleteButtonIv.setOnClickListener {
-                    appsSelectionChangeListener.onAppDeleteClick(appItem)
+                    appDeleteListener.onAppDeleteClick(appItem)
                 }
             }
         }

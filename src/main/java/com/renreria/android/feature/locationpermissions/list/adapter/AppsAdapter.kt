@@ -13,7 +13,7 @@ import com.renreria.android.resources.R
  * The diff callback lets ListAdapter rebind only the rows whose items changed when a new list is
  * submitted.
  */
-class AppsAdapter(private val appsSelectionChangeListener: AppDeleteListener) :
+class AppsAdapter(private val appDeleteListener: AppDeleteListener) :
     ListAdapter<AppPerm, AppsAdapter.ViewHolder>(AppItemDiffCallback()) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -45,7 +45,7 @@ class AppsAdapter(private val appsSelectionChangeListener: AppDeleteListener) :
             // The listener is set again on every bind, so a recycled holder reports the item it
             // currently shows, not an earlier one.
             binding.deleteButtonIv.setOnClickListener {
-                appsSelectionChangeListener.onAppDeleteClick(appItem)
+                appDeleteListener.onAppDeleteClick(appItem)
             }
         }
     }

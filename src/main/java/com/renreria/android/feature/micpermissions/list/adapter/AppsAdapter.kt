@@ -13,7 +13,7 @@ import com.renreria.android.resources.R
  * Rows are diffed by AppItemDiffCallback, so new data must arrive through submitList rather than
  * by changing the list in place.
  */
-public class AppsAdapter(private val appsSelectionChangeListener: AppDeleteListener) : ListAdapter<AppPerm, AppsAdapter.ViewHolder>(AppItemDiffCallback()) {
+public class AppsAdapter(private val appDeleteListener: AppDeleteListener) : ListAdapter<AppPerm, AppsAdapter.ViewHolder>(AppItemDiffCallback()) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
@@ -58,7 +58,7 @@ public class AppsAdapter(private val appsSelectionChangeListener: AppDeleteListe
             // app and not a stale one.
             binding
                 .deleteButtonIv
-                .setOnClickListener { appsSelectionChangeListener.onAppDeleteClick(appItem) }
+                .setOnClickListener { appDeleteListener.onAppDeleteClick(appItem) }
         }
     }
 
