@@ -99,10 +99,10 @@ class ListMicPermissionsFragment :
         uninstallLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    (uninstallResultContinuation as? CancellableContinuation<Boolean>)?.takeIf { it.isActive }
+                    uninstallResultContinuation?.takeIf { it.isActive }
                         ?.resume(true)
                 } else {
-                    (uninstallResultContinuation as? CancellableContinuation<Boolean>)?.takeIf { it.isActive }
+                    uninstallResultContinuation?.takeIf { it.isActive }
                         ?.resume(false)
                 }
             }
