@@ -25,53 +25,52 @@ public final class ResultStateCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         List list = (List) value;
-        DeviceInfoRepository deviceInfoRepository2 = this.deviceInfoRepository;
-        StorageInfo storageInfo = deviceInfoRepository2.getStorageInfo();
-        long total = storageInfo.getTotal() - storageInfo.getFree();
+        StorageInfo storageInfo = this.deviceInfoRepository.getStorageInfo();
+        long used = storageInfo.getTotal() - storageInfo.getFree();
         // Dividing by 1024 three times truncates at every step, so 3.9 GiB used shows as 3.
-        long j = 1024;
+        long unit = 1024;
         // bytes to gigabytes
-        long j4 = total / j / j / j;
-        long j6 = storageInfo.getTotal() / j / j / j;
+        long usedGb = used / unit / unit / unit;
+        long totalGb = storageInfo.getTotal() / unit / unit / unit;
         // Example: 48 of 64 units used gives 75.0. A zero total gives 0/0, which is NaN, and the
         // int cast below turns it into 0.
-        float total3 = (float) (storageInfo.getTotal() - storageInfo.getFree()) / storageInfo.getTotal() * 100;
-        boolean isAirPlaneMode = deviceInfoRepository2.getIsAirPlaneMode();
-        boolean isLocationEnabled = deviceInfoRepository2.getIsLocationEnabled();
-        boolean isBluetoothEnabled = deviceInfoRepository2.getIsBluetoothEnabled();
-        int currentBrightness = deviceInfoRepository2.getCurrentBrightness();
-        int batteryLevel = deviceInfoRepository2.getBatteryLevel();
+        float usedPercent = (float) (storageInfo.getTotal() - storageInfo.getFree()) / storageInfo.getTotal() * 100;
+        boolean isAirPlaneMode = this.deviceInfoRepository.getIsAirPlaneMode();
+        boolean isLocationEnabled = this.deviceInfoRepository.getIsLocationEnabled();
+        boolean isBluetoothEnabled = this.deviceInfoRepository.getIsBluetoothEnabled();
+        int currentBrightness = this.deviceInfoRepository.getCurrentBrightness();
+        int batteryLevel = this.deviceInfoRepository.getBatteryLevel();
         // Wi-Fi counts as on whenever its level is nonzero, and the same level is also passed on
         // as is.
-        boolean z = deviceInfoRepository2.getWifiLevel() != 0;
-        int wifiLevel = deviceInfoRepository2.getWifiLevel();
-        int i = (int) total3;
+        boolean isWifiConnected = this.deviceInfoRepository.getWifiLevel() != 0;
+        int wifiLevel = this.deviceInfoRepository.getWifiLevel();
+        int usedPercentInt = (int) usedPercent;
         Iterable<AppItem> iterable = (Iterable<AppItem>) list;
-        ArrayList arrayList = new ArrayList();
+        ArrayList userApps = new ArrayList();
         // Only non-system apps are counted. The second pass below applies the same filter, so the
         // count and total size always cover the same apps.
         for (AppItem appItem : iterable) {
             if (!appItem.isSystem()) {
-                arrayList.add(appItem);
+                userApps.add(appItem);
             }
         }
-        int size = arrayList.size();
-        ArrayList arrayList2 = new ArrayList();
-        for (AppItem appItem2 : iterable) {
-            if (!appItem2.isSystem()) {
-                arrayList2.add(appItem2);
+        int size = userApps.size();
+        ArrayList userAppsForSize = new ArrayList();
+        for (AppItem appItem : iterable) {
+            if (!appItem.isSystem()) {
+                userAppsForSize.add(appItem);
             }
         }
-        Iterator it = arrayList2.iterator();
-        long size2 = 0;
+        Iterator it = userAppsForSize.iterator();
+        long userAppsSize = 0;
         while (it.hasNext()) {
             // The sum stays in whatever unit getSize returns and is kept as a long.
-            size2 = ((AppItem) it.next()).getSize() + size2;
+            userAppsSize = ((AppItem) it.next()).getSize() + userAppsSize;
         }
-        String deviceBrand = deviceInfoRepository2.getDeviceBrand();
-        String deviceModel = deviceInfoRepository2.getDeviceModel();
-        Pair<Integer, Integer> screenSize = deviceInfoRepository2.getScreenSize();
-        State.Data data = new State.Data(isAirPlaneMode, isBluetoothEnabled, isLocationEnabled, currentBrightness, batteryLevel, z, wifiLevel, j4, j6, i, size, size2, deviceBrand, deviceModel, screenSize);
+        String deviceBrand = this.deviceInfoRepository.getDeviceBrand();
+        String deviceModel = this.deviceInfoRepository.getDeviceModel();
+        Pair<Integer, Integer> screenSize = this.deviceInfoRepository.getScreenSize();
+        State.Data data = new State.Data(isAirPlaneMode, isBluetoothEnabled, isLocationEnabled, currentBrightness, batteryLevel, isWifiConnected, wifiLevel, usedGb, totalGb, usedPercentInt, size, userAppsSize, deviceBrand, deviceModel, screenSize);
         resultViewModel.setState(data);
         return Unit.INSTANCE;
     }
