@@ -35,7 +35,7 @@ internal class ScanMicPermissionsFragment :
                 // Each update launches its own coroutine, and later updates do not cancel earlier
                 // ones.
                 lifecycleScope.launchWhenStarted {
-                    ScanningAppNameCollector(binding, event)()
+                    ScanningAppNameUpdater(binding, event)()
                 }
             }
 

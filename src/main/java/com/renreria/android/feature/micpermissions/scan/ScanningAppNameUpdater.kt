@@ -2,7 +2,7 @@ package com.renreria.android.feature.micpermissions.scan
 
 import com.renreria.android.feature.micpermissions.databinding.FragmentMicPermissionsScanBinding
 
-internal class ScanningAppNameCollector(
+internal class ScanningAppNameUpdater(
     private val binding: FragmentMicPermissionsScanBinding,
     private val event: Event,
 ) {
