@@ -8,9 +8,8 @@ internal class ScanningAppNameUpdater(
 ) {
     operator fun invoke() {
         // Update the app name in the TextView
-        val appNameTv = binding.appNameTv
         // The cast throws ClassCastException unless the event is Event.ScanningAppUpdate.
-        appNameTv.setText((event as Event.ScanningAppUpdate).appName) // Set the app name
+        binding.appNameTv.setText((event as Event.ScanningAppUpdate).appName) // Set the app name
 
     }
 }
