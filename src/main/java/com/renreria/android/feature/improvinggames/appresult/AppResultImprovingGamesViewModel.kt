@@ -10,15 +10,15 @@ class AppResultImprovingGamesViewModel :
             is Action.Start -> {
                 // The next app's position is also the scanned count. For example, 5 apps and
                 // action.index 1 give next position 2 and show 2 of 5.
-                val index = action.index + 1
+                val nextIndex = action.index + 1
                 // Requires action.index below apps.size - 1, or reading the next package throws.
                 val cleanedAppPackage = action.apps[action.index]
-                val nextAppPackage = action.apps[index]
+                val nextAppPackage = action.apps[nextIndex]
                 setState(
                     State.Data(
                         cleanedAppPackage = cleanedAppPackage,
                         nextAppPackage = nextAppPackage,
-                        scannedAppsCount = index,
+                        scannedAppsCount = nextIndex,
                         totalAppsCount = action.apps.size,
                         apps = action.apps,
                         index = action.index
