@@ -82,13 +82,13 @@ internal class ListImprovingGamesFragment :
             ?.logEvent("step_improve_games", bundleOf("apps_num" to selectedApps.size))
 
         // An empty selection maps to Ignore, matching the skip label on the button.
-        val event = if (selectedApps.isNotEmpty()) {
+        val action = if (selectedApps.isNotEmpty()) {
             Action.ImproveApps(selectedApps)
         } else {
             Action.Ignore
         }
 
-        viewModel.onAction(event)
+        viewModel.onAction(action)
     }
 
     private fun onBackClick() {
