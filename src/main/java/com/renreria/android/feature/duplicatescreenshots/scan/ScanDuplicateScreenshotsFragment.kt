@@ -25,7 +25,7 @@ class ScanDuplicateScreenshotsFragment :
     override val viewModel: ScanDuplicateScreenshotsViewModel by viewModel()
 
     private fun setTip() {
-        val path = when (Random.nextInt(1, 20)) {
+        val tipRes = when (Random.nextInt(1, 20)) {
             1 -> R.string.memory_tip1
             2 -> R.string.memory_tip2
             3 -> R.string.memory_tip3
@@ -51,7 +51,7 @@ class ScanDuplicateScreenshotsFragment :
         // The tip text is appended to the prefix and parsed as HTML, so markup in either resource
         // is rendered.
         val obtainedString =
-            "${getString(R.string.tip_formatted)}${getString(path)}"
+            "${getString(R.string.tip_formatted)}${getString(tipRes)}"
         binding.tipTv.text =
             HtmlCompat.fromHtml(obtainedString, HtmlCompat.FROM_HTML_MODE_COMPACT)
     }

@@ -31,11 +31,11 @@ class ScanImprovingGamesFragment :
     }
 
     private fun setTip() {
-        // The upper bound is exclusive, so tipCount is 1 to 19.
-        val tipCount = Random.nextInt(1, 20)
+        // The upper bound is exclusive, so tipNumber is 1 to 19.
+        val tipNumber = Random.nextInt(1, 20)
         // Numbers without a tip of their own fall back to the first tip
         binding.tipTv.text = HtmlCompat.fromHtml(
-            getString(R.string.tip_formatted) + when (tipCount) {
+            getString(R.string.tip_formatted) + when (tipNumber) {
                 1 -> getString(R.string.performance_tip1)
                 2 -> getString(R.string.performance_tip2)
                 3 -> getString(R.string.performance_tip3)
