@@ -9,8 +9,8 @@ class ScanStepsUpdate(
     fun invoke() {
         // The unchecked cast throws ClassCastException unless event is an
         // Event.ScanningFileUpdate.
-        val encodedString = (event as Event.ScanningFileUpdate).filePath
-        binding.scanStepsTv.text = encodedString
+        val filePath = (event as Event.ScanningFileUpdate).filePath
+        binding.scanStepsTv.text = filePath
     }
 
 
