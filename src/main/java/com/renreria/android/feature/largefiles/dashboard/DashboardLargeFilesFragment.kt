@@ -99,14 +99,14 @@ class DashboardLargeFilesFragment :
         }
         is State.Data -> {
           // The pair holds a unit index into size_units first and the scaled number second.
-          val t = MemorySizeUtils.longSizeToPair(state.total)
-          val f = MemorySizeUtils.longSizeToPair(state.free)
+          val totalSize = MemorySizeUtils.longSizeToPair(state.total)
+          val freeSize = MemorySizeUtils.longSizeToPair(state.free)
           val sizeNames = resources.getStringArray(R.array.size_units)
           noPermissionGroup.visibility = View.GONE
           storageDataGroup.visibility = View.VISIBLE
-          totalTv.text = getString(R.string.storage_total, t.second, sizeNames[t.first])
+          totalTv.text = getString(R.string.storage_total, totalSize.second, sizeNames[totalSize.first])
           storageInfoTv.text = getString(R.string.storage_info,
-              state.usedPercents, f.second, sizeNames[f.first])
+              state.usedPercents, freeSize.second, sizeNames[freeSize.first])
           animateProgress(state.usedPercents)
         }
       }
