@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 // The binding is read anew on every pass, as the fragment's view may have changed meanwhile.
 internal suspend fun continueButtonShimmer(binding: () -> FragmentContactsPermissionsResultBinding) {
     // Below API 29 the shimmer is hidden once and never animated.
-    if (Build.VERSION.SDK_INT < 29) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
         binding().continueButtonShimmer.hideShimmer()
         return
     }

@@ -89,7 +89,7 @@ class AppResultImprovingMessengersFragment :
                 // The ApplicationInfoFlags overload exists only from API 33; older versions need
                 // the int-flag form.
                 val nextAppName = try {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         packageManager?.getApplicationLabel(
                             packageManager.getApplicationInfo(
                                 state.nextAppPackage,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal suspend fun resultShimmerLoop(binding: () -> FragmentMicPermissionsResultBinding) {
     // Below API 29 the shimmer is hidden once and the function returns. Otherwise it restarts
     // every 2000 ms until the coroutine is cancelled.
-    if (Build.VERSION.SDK_INT < 29) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
         binding().continueButtonShimmer.hideShimmer()
     } else {
         while (true) {

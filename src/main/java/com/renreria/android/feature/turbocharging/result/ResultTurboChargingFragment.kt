@@ -36,7 +36,7 @@ internal class ResultTurboChargingFragment :
         binding.include.screenNameTv.setText(R.string.turbo_charging_screen_title)
         lifecycleScope.launchWhenResumed {
             // Below API 29 the shimmer stays hidden instead of animating.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 binding.continueButtonShimmer.hideShimmer()
             } else {
                 // Restarts the shimmer every 2000 ms; launchWhenResumed suspends this loop while
