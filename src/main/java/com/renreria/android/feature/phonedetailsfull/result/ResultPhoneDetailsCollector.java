@@ -48,9 +48,8 @@ public final class ResultPhoneDetailsCollector implements FlowCollector {
         int wifiLevel = this.deviceInfoRepository.getWifiLevel();
         // The cast truncates toward zero, so 99.9 becomes 99.
         int usedPercentInt = (int) usedPercent;
-        Iterable iterable = (Iterable) appItems;
         List userApps = new ArrayList();
-        for (Object item : iterable) {
+        for (Object item : appItems) {
             // Only apps that are not system apps are counted. An empty list gives a count of 0.
             if (!((AppItem) item).isSystem()) {
                 userApps.add(item);
@@ -58,7 +57,7 @@ public final class ResultPhoneDetailsCollector implements FlowCollector {
         }
         int size = userApps.size();
         List userAppsForSize = new ArrayList();
-        for (Object item : iterable) {
+        for (Object item : appItems) {
             if (!((AppItem) item).isSystem()) {
                 userAppsForSize.add(item);
             }
