@@ -24,11 +24,11 @@ public final class ProgressStateCollector implements FlowCollector<ProgressState
         if (progressState instanceof ProgressState.Progress) {
             // A suspended send is passed back unchanged so the collecting coroutine waits for it.
             // Otherwise the send has already finished and Unit is returned.
-            Object a = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
-            return a == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? a : Unit.INSTANCE;
+            Object result = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else if (progressState instanceof ProgressState.Finish) {
-            Object a2 = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
-            return a2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? a2 : Unit.INSTANCE;
+            Object result = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else if (progressState instanceof ProgressState.Start) {
             return Unit.INSTANCE;
         } else {

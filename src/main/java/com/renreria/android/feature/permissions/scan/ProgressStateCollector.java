@@ -19,14 +19,14 @@ public final class ProgressStateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         ProgressState state = (ProgressState) value;
         if (state instanceof ProgressState.Progress) {
-            Object it = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) state).getProgress()), continuation);
+            Object result = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) state).getProgress()), continuation);
             // Returning the suspension marker unchanged lets the coroutine resume here once
             // sendEvent finishes; any other result means the event was delivered at once, so the
             // emission completes with Unit.
-            return it == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? it : Unit.INSTANCE;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else if (state instanceof ProgressState.Finish) {
-            Object it2 = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
-            return it2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? it2 : Unit.INSTANCE;
+            Object result = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else if (state instanceof ProgressState.Start) {
             return Unit.INSTANCE;
         } else {
