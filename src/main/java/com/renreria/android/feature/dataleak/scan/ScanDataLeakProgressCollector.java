@@ -18,10 +18,9 @@ public final class ScanDataLeakProgressCollector implements FlowCollector {
   @Override
   public final Object emit(Object obj, Continuation continuation) {
     ProgressState progressState = (ProgressState) obj;
-    boolean z = progressState instanceof ProgressState.Progress;
     ScanDataLeakViewModel scanDataLeakViewModel = this.viewModel;
     Unit unit = Unit.INSTANCE;
-    if (z) {
+    if (progressState instanceof ProgressState.Progress) {
       Event.ProgressUpdate progressUpdate = new Event.ProgressUpdate(
           ((ProgressState.Progress) progressState).getProgress());
       Object sendEvent = scanDataLeakViewModel.sendEvent(progressUpdate, continuation);

@@ -18,9 +18,8 @@ public final class ScanProgressCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Any value that is not a ProgressState throws ClassCastException here.
         ProgressState progressState = (ProgressState) obj;
-        boolean z = progressState instanceof ProgressState.Progress;
         ScanSpamCheckerViewModel viewModel = this.viewModel;
-        if (z) {
+        if (progressState instanceof ProgressState.Progress) {
             Object sendEvent = viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
             // Returning the suspension marker unchanged lets emit suspend until sendEvent resumes.
             // Otherwise emit ends with Unit.
