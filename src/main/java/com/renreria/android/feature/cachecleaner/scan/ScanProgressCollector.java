@@ -26,15 +26,14 @@ public final class ScanProgressCollector implements FlowCollector<ProgressState>
      */
     @Override
     public Object emit(ProgressState progressState, Continuation<? super Unit> continuation) {
-        ProgressState progressState2 = progressState;
-        if (progressState2 instanceof ProgressState.Progress) {
-            Object objSendEvent = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState2).getProgress()), continuation);
+        if (progressState instanceof ProgressState.Progress) {
+            Object objSendEvent = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
             return objSendEvent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSendEvent : Unit.INSTANCE;
         }
-        if (progressState2 instanceof ProgressState.Start) {
+        if (progressState instanceof ProgressState.Start) {
             return Unit.INSTANCE;
         }
-        if (!(progressState2 instanceof ProgressState.Finish)) {
+        if (!(progressState instanceof ProgressState.Finish)) {
             return Unit.INSTANCE;
         }
         // Finish always sends CompleteAndShowInter, no matter what progress was last reported.

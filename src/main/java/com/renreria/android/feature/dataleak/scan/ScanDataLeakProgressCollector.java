@@ -18,25 +18,23 @@ public final class ScanDataLeakProgressCollector implements FlowCollector {
   @Override
   public final Object emit(Object obj, Continuation continuation) {
     ProgressState progressState = (ProgressState) obj;
-    ScanDataLeakViewModel scanDataLeakViewModel = this.viewModel;
-    Unit unit = Unit.INSTANCE;
     if (progressState instanceof ProgressState.Progress) {
       Event.ProgressUpdate progressUpdate = new Event.ProgressUpdate(
           ((ProgressState.Progress) progressState).getProgress());
-      Object sendEvent = scanDataLeakViewModel.sendEvent(progressUpdate, continuation);
+      Object sendEvent = this.viewModel.sendEvent(progressUpdate, continuation);
       // If sendEvent suspends, the COROUTINE_SUSPENDED marker must be passed up so the caller
       // waits. Otherwise emit completes with Unit.
-      return sendEvent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendEvent : unit;
+      return sendEvent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendEvent : Unit.INSTANCE;
     }
     if (progressState instanceof ProgressState.Finish) {
-      Object sendEvent2 = scanDataLeakViewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE,
+      Object sendEvent2 = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE,
           continuation);
-      return sendEvent2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendEvent2 : unit;
+      return sendEvent2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendEvent2 : Unit.INSTANCE;
     }
     if (progressState instanceof ProgressState.Start) {
-      return unit;
+      return Unit.INSTANCE;
     }
-    return unit;
+    return Unit.INSTANCE;
   }
 
   public ScanDataLeakProgressCollector(ScanDataLeakViewModel model) {

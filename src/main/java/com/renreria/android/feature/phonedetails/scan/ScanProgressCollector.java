@@ -14,18 +14,17 @@ public final class ScanProgressCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         ProgressState progressState = (ProgressState) value;
-        ScanPhoneDetailsViewModel scanPhoneDetailsViewModel = this.scanViewModel;
         Object result;
         // Progress forwards its value to the view model as a ProgressUpdate event.
         if (progressState instanceof ProgressState.Progress) {
-            result = scanPhoneDetailsViewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
+            result = this.scanViewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
             // a suspended send is passed back as is
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = Unit.INSTANCE;
             }
         } else if (progressState instanceof ProgressState.Finish) {
             // Finish sends the single CompleteAndShowInter event.
-            result = scanPhoneDetailsViewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
+            result = this.scanViewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = Unit.INSTANCE;
             }

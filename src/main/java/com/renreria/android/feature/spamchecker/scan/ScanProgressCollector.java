@@ -18,14 +18,13 @@ public final class ScanProgressCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Any value that is not a ProgressState throws ClassCastException here.
         ProgressState progressState = (ProgressState) obj;
-        ScanSpamCheckerViewModel viewModel = this.viewModel;
         if (progressState instanceof ProgressState.Progress) {
-            Object sendEvent = viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
+            Object sendEvent = this.viewModel.sendEvent(new Event.ProgressUpdate(((ProgressState.Progress) progressState).getProgress()), continuation);
             // Returning the suspension marker unchanged lets emit suspend until sendEvent resumes.
             // Otherwise emit ends with Unit.
             return sendEvent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendEvent : Unit.INSTANCE;
         } else if (progressState instanceof ProgressState.Finish) {
-            Object sendEvent2 = viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
+            Object sendEvent2 = this.viewModel.sendEvent(Event.CompleteAndShowInter.INSTANCE, continuation);
             return sendEvent2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendEvent2 : Unit.INSTANCE;
         } else if (progressState instanceof ProgressState.Start) {
             return Unit.INSTANCE;
