@@ -30,7 +30,6 @@ public final class ScanProgressCollector implements FlowCollector {
             }
         } else {
             // Start and any other state send no event and complete at once with Unit.
-            boolean isStart = progressState instanceof ProgressState.Start;
             result = Unit.INSTANCE;
         }
         return result;

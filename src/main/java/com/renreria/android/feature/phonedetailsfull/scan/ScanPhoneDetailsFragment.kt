@@ -21,7 +21,6 @@ class ScanPhoneDetailsFragment :
     override val viewModel: ScanPhoneDetailsViewModel by viewModel()
 
     override fun obtainState(state: Any?) {
-        val isScan = state is State.Scan
     }
 
     override fun obtainEvent(event: Any?) {

@@ -41,7 +41,6 @@ public final class PrivacyProtectionScanCollector implements FlowCollector {
          result = Unit.INSTANCE;
       } else {
          // Start and any other state send no event and complete at once.
-         boolean isStart = state instanceof ProgressState.Start;
          result = Unit.INSTANCE;
       }
 
