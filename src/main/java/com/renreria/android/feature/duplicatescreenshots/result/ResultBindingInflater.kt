@@ -11,8 +11,8 @@ import com.renreria.android.feature.duplicatescreenshots.databinding.FragmentDup
 object ResultBindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, FragmentDuplicateScreenshotsResultBinding> {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
-    ) = FragmentDuplicateScreenshotsResultBinding.inflate(p1, p2, p3)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ) = FragmentDuplicateScreenshotsResultBinding.inflate(inflater, parent, attachToParent)
 }

@@ -9,7 +9,7 @@ import com.renreria.android.feature.hibernating.databinding.FragmentHibernatingR
  * the generated inflate.
  */
 object BindingInflater : ((LayoutInflater, ViewGroup?, Boolean) -> FragmentHibernatingResultBinding) {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentHibernatingResultBinding {
-        return FragmentHibernatingResultBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentHibernatingResultBinding {
+        return FragmentHibernatingResultBinding.inflate(inflater, parent, attachToParent)
     }
 }

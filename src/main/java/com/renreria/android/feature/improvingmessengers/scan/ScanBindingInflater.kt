@@ -12,10 +12,10 @@ import com.renreria.android.feature.improvingmessengers.databinding.FragmentImpr
 internal object ScanBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentImprovingMessengersScanBinding> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): FragmentImprovingMessengersScanBinding =
-        FragmentImprovingMessengersScanBinding.inflate(p1, p2, p3)
+        FragmentImprovingMessengersScanBinding.inflate(inflater, parent, attachToParent)
 
 }

@@ -12,10 +12,10 @@ import com.renreria.android.feature.improvingwidgets.databinding.FragmentImprovi
 internal object ResultBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentImprovingWidgetsResultBinding> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): FragmentImprovingWidgetsResultBinding =
-        FragmentImprovingWidgetsResultBinding.inflate(p1, p2, p3)
+        FragmentImprovingWidgetsResultBinding.inflate(inflater, parent, attachToParent)
 
 }

@@ -10,8 +10,8 @@ import com.renreria.android.feature.security_update.databinding.FragmentSecurity
 internal object BindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentSecurityUpdateScanResultBinding {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
-    ) = FragmentSecurityUpdateScanResultBinding.inflate(p1, p2, p3)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ) = FragmentSecurityUpdateScanResultBinding.inflate(inflater, parent, attachToParent)
 }
