@@ -21,7 +21,7 @@ class ScanMessengersCacheViewModel(
             StartScanCollector(this@ScanMessengersCacheViewModel)()
         }
         viewModelScope.launch {
-            ScanAppsCollector(this@ScanMessengersCacheViewModel)()
+            ScanAppsLoop(this@ScanMessengersCacheViewModel)()
         }
     }
 

@@ -27,7 +27,7 @@ internal class ScanMicPermissionsViewModel(
 
     private fun startProgress() {
         viewModelScope.launch { StartScanCollector(this@ScanMicPermissionsViewModel)() }
-        viewModelScope.launch { ScanAppsCollector(this@ScanMicPermissionsViewModel)() }
+        viewModelScope.launch { ScanAppsLoop(this@ScanMicPermissionsViewModel)() }
     }
 
     override suspend fun handleAction(action: Action) {

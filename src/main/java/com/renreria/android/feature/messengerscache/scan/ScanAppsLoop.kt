@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-class ScanAppsCollector(private val model: ScanMessengersCacheViewModel) {
+class ScanAppsLoop(private val model: ScanMessengersCacheViewModel) {
 
     suspend operator fun invoke() {
         var apps = model.appManagerRepository.apps

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-internal class ScanAppsCollector(private val viewModel: ScanMicPermissionsViewModel) {
+internal class ScanAppsLoop(private val viewModel: ScanMicPermissionsViewModel) {
     suspend operator fun invoke() {
 
         val
