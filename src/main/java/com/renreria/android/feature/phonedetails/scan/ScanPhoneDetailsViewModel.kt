@@ -20,7 +20,7 @@ class ScanPhoneDetailsViewModel(
             StartScanCollector(this@ScanPhoneDetailsViewModel).run()
         }
         viewModelScope.launch {
-            ScanStepsAnimator(this@ScanPhoneDetailsViewModel).run()
+            ScanStepsEmitter(this@ScanPhoneDetailsViewModel).run()
         }
     }
 

@@ -3,7 +3,7 @@ package com.renreria.android.feature.phonedetails.scan
 import com.renreria.android.core.SCAN_TIME
 import kotlinx.coroutines.delay
 
-internal class ScanStepsAnimator(private val viewModel: ScanPhoneDetailsViewModel) {
+internal class ScanStepsEmitter(private val viewModel: ScanPhoneDetailsViewModel) {
 
     suspend fun run() {
         val steps = viewModel.phoneDetailsRepository.scanSteps
