@@ -26,8 +26,7 @@ class ScanAppsLoop(private val model: ScanMessengersCacheViewModel) {
             delay(100)
             model.sendEvent(Event.ScanningAppUpdate(app.sourcePath ?: ""))
             // Spreads SCAN_TIME evenly, so the loop lasts about SCAN_TIME plus 100 per app.
-            val delayTime = SCAN_TIME / apps.size;
-            delay(delayTime)
+            delay(SCAN_TIME / apps.size)
         }
     }
 }
