@@ -63,7 +63,7 @@ internal class AppScanUnsafeAppsFragment :
     override fun obtainState(state: Any?) {
         (state as? State.Scan)?.apply {
             activity?.let { context ->
-                val ai = try {
+                val appInfo = try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         context.packageManager?.getApplicationInfo(
                             this.packageName,
@@ -79,7 +79,7 @@ internal class AppScanUnsafeAppsFragment :
                 }
 
                 binding.iconIv.setImageDrawable(
-                    ai?.loadIcon(activity?.packageManager)
+                    appInfo?.loadIcon(activity?.packageManager)
                         ?: ResourcesCompat.getDrawable(context.resources, com.renreria.android.resources.R.drawable.ic_apps, context.theme)
                 )
             }
