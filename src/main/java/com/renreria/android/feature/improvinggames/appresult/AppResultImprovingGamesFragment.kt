@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.renreria.android.core.utils.getApplicationIconOrNull
 import com.renreria.android.core.base.BaseFragment
 import com.renreria.android.core.utils.setOnClickAction
 import com.renreria.android.feature.improvinggames.databinding.FragmentImprovingGamesAppResultBinding
@@ -36,18 +37,10 @@ class AppResultImprovingGamesFragment :
             // getApplicationIcon and getApplicationInfo throw NameNotFoundException for packages
             // that are not installed.
             binding.iconIv.setImageDrawable(
-                try {
-                    pm?.getApplicationIcon(state.cleanedAppPackage)
-                } catch (e: PackageManager.NameNotFoundException) {
-                    null
-                }
+                pm?.getApplicationIconOrNull(state.cleanedAppPackage)
             )
             binding.nextAppIconIv.setImageDrawable(
-                try {
-                    pm?.getApplicationIcon(state.nextAppPackage)
-                } catch (e: PackageManager.NameNotFoundException) {
-                    null
-                }
+                pm?.getApplicationIconOrNull(state.nextAppPackage)
             )
             val nextAppName = pm?.let {
                 try {

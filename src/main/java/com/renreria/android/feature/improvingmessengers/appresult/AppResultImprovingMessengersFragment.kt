@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.renreria.android.core.utils.getApplicationIconOrNull
 import com.renreria.android.core.base.BaseFragment
 import com.renreria.android.core.utils.setOnClickAction
 import com.renreria.android.feature.improvingmessengers.databinding.FragmentImprovingMessengersAppResultBinding
@@ -71,19 +72,11 @@ class AppResultImprovingMessengersFragment :
                 // getApplicationIcon throws PackageManager.NameNotFoundException for a package
                 // that is not installed; such an app shows no icon and no name.
                 binding.iconIv.setImageDrawable(
-                    try {
-                        packageManager?.getApplicationIcon(state.cleanedAppPackage)
-                    } catch (e: PackageManager.NameNotFoundException) {
-                        null
-                    }
+                    packageManager?.getApplicationIconOrNull(state.cleanedAppPackage)
                 )
 
                 binding.nextAppIconIv.setImageDrawable(
-                    try {
-                        packageManager?.getApplicationIcon(state.nextAppPackage)
-                    } catch (e: PackageManager.NameNotFoundException) {
-                        null
-                    }
+                    packageManager?.getApplicationIconOrNull(state.nextAppPackage)
                 )
 
                 // The ApplicationInfoFlags overload exists only from API 33; older versions need

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.renreria.android.core.utils.getApplicationIconOrNull
 import com.renreria.android.core.base.BaseFragment
 import com.renreria.android.core.utils.setOnClickAction
 import com.renreria.android.feature.socialapps.databinding.FragmentSocialAppsAppResultBinding
@@ -36,20 +37,8 @@ class AppResultSocialAppsFragment : BaseFragment<FragmentSocialAppsAppResultBind
             val pkgMgr = activity?.packageManager
             // getApplicationIcon throws NameNotFoundException if the package is not installed;
             // such an app shows no icon.
-            iconIv.setImageDrawable(
-                try {
-                    pkgMgr?.getApplicationIcon(state.cleanedAppPackage)
-                } catch (e: PackageManager.NameNotFoundException) {
-                    null
-                }
-            )
-            nextAppIconIv.setImageDrawable(
-                try {
-                    pkgMgr?.getApplicationIcon(state.nextAppPackage)
-                } catch (e: PackageManager.NameNotFoundException) {
-                    null
-                }
-            )
+            iconIv.setImageDrawable(pkgMgr?.getApplicationIconOrNull(state.cleanedAppPackage))
+            nextAppIconIv.setImageDrawable(pkgMgr?.getApplicationIconOrNull(state.nextAppPackage))
             // The label comes from the same ApplicationInfo lookup, which also throws for an
             // uninstalled package; the name is then null.
             val nextAppName = try {
