@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.combine
 
 internal suspend fun collectSecurityScans(fullScanRepository: FullScanRepository, dataLeakRepository: DataLeakRepository, appsPermissionsRepository: AppsPermissionsRepository, cameraPermissionsRepository: CameraPermissionsRepository, micPermissionsRepository: MicPermissionsRepository, locationPermissionsRepository: LocationPermissionsRepository, contactsPermissionsRepository: ContactsPermissionsRepository, viewModel: SecurityDashboardViewModel) {
     // combine emits only once all seven flows have emitted, then again on each change. The array
-    // follows argument order, from full scan first to contacts last.
-    combine(fullScanRepository.getIsScanned(), dataLeakRepository.isScanned, appsPermissionsRepository.isScanned, cameraPermissionsRepository.isScanned(), micPermissionsRepository.isScanned(), locationPermissionsRepository.isScanned(), contactsPermissionsRepository.isScanned()) { scanned -> scanned }.collect(SecurityStateCollector(viewModel))
+    // follows argument order, from full scan first to contacts last, as State.Data's flags do.
+    combine(fullScanRepository.getIsScanned(), dataLeakRepository.isScanned, appsPermissionsRepository.isScanned, cameraPermissionsRepository.isScanned(), micPermissionsRepository.isScanned(), locationPermissionsRepository.isScanned(), contactsPermissionsRepository.isScanned()) { scanned -> State.Data(scanned[0], scanned[1], scanned[2], scanned[3], scanned[4], scanned[5], scanned[6]) }.collect(SecurityStateCollector(viewModel))
 }
