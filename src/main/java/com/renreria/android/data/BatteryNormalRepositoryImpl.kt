@@ -30,10 +30,8 @@ class BatteryNormalRepositoryImpl(
                 }
             }
             .onEach { state ->
-                // Record a completed scan in the data source
-                if (state is ProgressState.Finish) {
-                    batteryNormalDataSource.setScanned()
-                }
+                // Times the scan and records a completed scan in the data source
+                BatteryNormalScanCollector(this).onProgress(state)
             }
     }
 
