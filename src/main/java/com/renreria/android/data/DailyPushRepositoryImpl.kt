@@ -28,7 +28,7 @@ class DailyPushRepositoryImpl(private val dailyPushDataSource: DailyPushDataSour
     }
 
     override suspend fun getTodayPush(): DailyPush? {
-        val json = dailyPushDataSource.getPushesJson().firstOrNull()
+        val json = dailyPushDataSource.getPushesJson().firstOrNull() ?: return null
         val pushes: List<DailyPush> = Gson().fromJson(
             json,
             TypeToken.getParameterized(List::class.java, DailyPush::class.java).type
@@ -44,7 +44,7 @@ class DailyPushRepositoryImpl(private val dailyPushDataSource: DailyPushDataSour
 
         val pushId = dailyPushDataSource.getLastShownId().firstOrNull() ?: -1
 
-        return if (pushId == pushes.size-1) {
+        return if (pushId >= pushes.size-1) {
             pushes[0]
         } else {
             pushes[pushId + 1]

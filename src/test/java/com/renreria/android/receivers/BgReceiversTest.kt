@@ -119,6 +119,7 @@ class BgReceiversTest {
     @Test
     fun theDailyPushFromRemoteConfigShowsOnUnlockOncePerInterval() {
         val daily: DailyPushRepository = GlobalContext.get().get()
+        assertNull(runBlocking { daily.getTodayPush() }) // none saved yet
         runBlocking { settings.saveFirstStartTime(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(DAILY_PUSH_AFTER_FIRST_FLOW_HOURS)) }
         launchFromLauncher()
         repeat(50) { if (runBlocking { daily.getAllowedIntervals() } == null) runFor(200) }
@@ -131,5 +132,8 @@ class BgReceiversTest {
         assertEquals("daily", push.channelId)
         assertEquals("Your storage is filling up", push.title)
         assertNull(send(unlock))
+        // a last-shown id past the end of a shorter list starts again from the first push
+        runBlocking { daily.saveLastShownPush(99) }
+        assertEquals(0, runBlocking { daily.getTodayPush() }!!.id)
     }
 }
