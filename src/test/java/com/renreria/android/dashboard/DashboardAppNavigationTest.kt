@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.renreria.android.MainActivity
 import com.renreria.android.core.COUNTRY_UPDATE_EVENT
@@ -22,6 +23,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardAppNavigationTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val host get() = activity.supportFragmentManager.findFragmentById(com.renreria.android.R.id.nav_host_fragment) as NavHostFragment
     private fun at() = activity.resources.getResourceEntryName(host.navController.currentDestination!!.id)
@@ -48,7 +51,8 @@ class DashboardAppNavigationTest {
             get<UserSettingsRepository>(UserSettingsRepository::class.java).setAgreement(true)
             if (paid) get<UserSettingsRepository>(UserSettingsRepository::class.java).setIsPaid(true)
         }
-        activity = launchFromLauncher().get()
+        controller = launchFromLauncher()
+        activity = controller.get()
         runFor(3000)
     }
 
@@ -99,5 +103,29 @@ class DashboardAppNavigationTest {
             "securityItem" to "securityDashboardFragment", "homeBtnTv" to "dashboardFullFragment",
             "toolsBtnTv" to "toolsFragmentFull", "profileBtnTv" to "profileFragmentFull", "aboutItem" to "aboutFragmentFull", "back" to "profileFragmentFull",
         )
+    }
+
+    /** A rotation during a scan keeps its one running scan: it runs on at its pace (15 s in all; a second would double it), then leads to its result. */
+    private fun rotateDuringTheScan(scan: String, result: String) {
+        assertEquals(scan, at())
+        activity = controller.recreate().get()
+        runFor(10_000)
+        assertEquals(scan, at())
+        runFor(15_000)
+        assertEquals(result, at())
+    }
+
+    @Test
+    fun theMessengersCacheAndDataLeakScansKeepTheirPaceThroughARotation() {
+        returningUser(paid = true)
+        walk("memoryItem" to "memoryDashboardFragment", "messengersCache" to "scanMessengersCacheFragment")
+        rotateDuringTheScan("scanMessengersCacheFragment", "resultMessengersCacheFragment")
+        host.navController.popBackStack(activity.resources.getIdentifier("dashboardFullFragment", "id", activity.packageName), false)
+        runFor(1000)
+        walk("toolsBtnTv" to "toolsFragmentFull", "dataLeakItem" to "startDataLeakFragment")
+        host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<EditText>(activity.resources.getIdentifier("emailEt", "id", activity.packageName))!!.setText("user@example.com")
+        walk("checkButton" to "scanDataLeakFragment")
+        rotateDuringTheScan("scanDataLeakFragment", "resultDataLeakFragment")
     }
 }

@@ -98,9 +98,10 @@ class ScanDataLeakFragment : BaseAdsAwareFragment<FragmentDataLeakScanBinding, S
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // With no email argument the scan still starts, using "NA".
+        // With no email argument the scan still starts, using "NA"; a recreated view keeps the
+        // running scan.
         val email = arguments?.getString(EMAIL_KEY) ?: "NA"
-        viewModel.onAction(Action.Start(email))
+        if (viewModel.state.value is State.Init) viewModel.onAction(Action.Start(email))
 
         binding.include.backButton.setOnClickListener {
             findNavController().navigateUp()

@@ -61,8 +61,9 @@ class ScanMessengersCacheFragment: BaseAdsAwareFragment<FragmentMessengersCacheS
             completeLayout.completeTv.setText(R.string.finished)
         }
 
-        // Start begins the scan only after the back button and titles are wired.
-        viewModel.onAction(Action.Start)
+        // Start begins the scan only after the back button and titles are wired, once per view
+        // model, so a recreated view keeps the running scan.
+        if (viewModel.state.value is State.Init) viewModel.onAction(Action.Start)
 
         // Keeps the display awake during the scan; cleared again in onDestroyView.
         activity
