@@ -19,7 +19,7 @@ class InterstitialHolderTest : InterstitialHolder {
     }
 
     internal val TAG = "InterstitialHolderTest"
-    private var ready = false
+    internal var ready = false
     override fun loadAd(adUnitId: String, activity: Activity, interstitialCallbacks: InterstitialHolder.InterstitialCallbacks) {
         Log.d(TAG, "loadAd")
         // With no dispatcher in the scope, this runs on Dispatchers.Default, so onInterReady

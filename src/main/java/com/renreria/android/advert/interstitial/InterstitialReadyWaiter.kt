@@ -6,7 +6,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 
 /**
- * Sets isReady before calling onInterReady, so the callback already sees the holder as ready after
+ * Sets ready before calling onInterReady, so the callback already sees the holder as ready after
  * the 15 s wait.
  */
 suspend fun CoroutineScope.InterstitialReadyWaiter(
@@ -17,7 +17,7 @@ suspend fun CoroutineScope.InterstitialReadyWaiter(
     delay(15000L)
 
     Log.d(holder.TAG, "loaded")
-    holder.isReady = true
+    holder.ready = true
     callbacks.onInterReady()
 
     cancel()

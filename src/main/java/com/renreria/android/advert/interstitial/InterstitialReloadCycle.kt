@@ -8,13 +8,13 @@ suspend fun CoroutineScope.InterstitialReloadCycle(
     callbacks: InterstitialHolder.InterstitialCallbacks,
     holder: InterstitialHolderTest
 ) {
-    // onInterClose fires 3 s in, then isReady stays false for 15 s.
+    // onInterClose fires 3 s in, then ready stays false for 15 s.
     delay(3000L)
     callbacks.onInterClose()
-    holder.isReady = false
+    holder.ready = false
 
     delay(15000L)
-    holder.isReady = true
+    holder.ready = true
 
     cancel()
 
