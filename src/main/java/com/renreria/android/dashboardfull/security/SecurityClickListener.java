@@ -3,8 +3,8 @@ package com.renreria.android.dashboardfull.security;
 import android.view.View;
 
 /**
- * kind picks the handler: 0 is home, 1 is tools, and any other value is profile. The fragment is
- * passed through to the static method.
+ * kind picks the handler: 0 is home, 1 is tools, and any other value is profile. The fragment's
+ * own handler is called.
  */
 public final class SecurityClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,15 +21,15 @@ public final class SecurityClickListener implements View.OnClickListener {
         SecurityDashboardFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                SecurityDashboardFragment.onHomeClicked(fragment, view);
+                fragment.onHomeClicked();
                 return;
 
             case 1:
-                SecurityDashboardFragment.onToolsClicked(fragment, view);
+                fragment.onToolsClicked();
                 return;
 
             default:
-                SecurityDashboardFragment.onProfileClicked(fragment, view);
+                fragment.onProfileClicked();
                 return;
         }
     }

@@ -242,13 +242,13 @@ class SecurityDashboardFragment :
     }
 
     /** Listener for the bottom menu profile button. */
-    private fun onProfileClicked() = viewModel.onAction(Action.Profile)
+    fun onProfileClicked() = viewModel.onAction(Action.Profile)
 
     /** Listener for the bottom menu tools button. */
-    private fun onToolsClicked() = viewModel.onAction(Action.Tools)
+    fun onToolsClicked() = viewModel.onAction(Action.Tools)
 
     /** Listener for the bottom menu home button. */
-    private fun onHomeClicked() = viewModel.onAction(Action.Home)
+    fun onHomeClicked() = viewModel.onAction(Action.Home)
 
     private val countryChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
