@@ -8,7 +8,7 @@ internal suspend fun ToolsFragment.loadBanner() {
   if (bannerHolder == null) {
     val ctx = requireActivity()
     // The country is read once. An empty flow or any code other than "RU" gives false.
-    val isRussia = userSettingsRepository.getCountry().firstOrNull() == "RU"
+    val isRussia = userSettingsRepository.country.firstOrNull() == "RU"
     bannerHolder = AdsFactory.createBanner(ctx, isRussia)
   }
   // If there is no banner view, nothing is attached or loaded.

@@ -28,9 +28,9 @@ class ToolsFragment : BaseFragment<FragmentToolsFullBinding, ToolsViewModel>(
 ) {
     override val viewModel: ToolsViewModel by viewModel()
 
-    private val userSettingsRepository: UserSettingsRepository by inject()
+    internal val userSettingsRepository: UserSettingsRepository by inject()
 
-    private var bannerHolder: BannerHolder? = null
+    internal var bannerHolder: BannerHolder? = null
 
     /**
      * Registered in onResume and unregistered in onPause, so it only runs while the fragment is
