@@ -68,10 +68,11 @@ class AdsInterstitialTest {
         activity.interstitialHolder = holder
         koin.get<AdListenersContainer>().addListener(listener)
         activity.sendBroadcast(Intent(COUNTRY_UPDATE_EVENT))
-        runFor(14_000)
-        assertFalse(holder.isReady())
-        runFor(1_500)
-        assertTrue(holder.isReady())
+        // the load waits 15 s of real time, which runFor's own work stretches, so the clock tells
+        val sent = System.currentTimeMillis()
+        repeat(250) { if (!holder.isReady()) runFor(100) }
+        assertTrue(holder.isReady() && System.currentTimeMillis() - sent >= 15_000)
+        runFor(200)
         assertEquals("ready", heard.last())
         heard.clear()
         activity.showInter()
