@@ -118,6 +118,7 @@ class DashboardAppNavigationTest {
     @Test
     fun theMessengersCacheAndDataLeakScansKeepTheirPaceThroughARotation() {
         returningUser(paid = true)
+        runFor(3000) // the dashboard opens its items once its state has come
         walk("memoryItem" to "memoryDashboardFragment", "messengersCache" to "scanMessengersCacheFragment")
         rotateDuringTheScan("scanMessengersCacheFragment", "resultMessengersCacheFragment")
         host.navController.popBackStack(activity.resources.getIdentifier("dashboardFullFragment", "id", activity.packageName), false)
