@@ -29,10 +29,8 @@ class BatteryNormalRepositoryImpl(
                     else -> ProgressState.Finish(scanTimeCounter.totalScanTime)
                 }
             }
-            .onEach { state ->
-                // Times the scan and records a completed scan in the data source
-                BatteryNormalScanCollector(this).onProgress(state)
-            }
+            // Times the scan and records a completed scan in the data source
+            .onEach(BatteryNormalScanCollector(this)::onProgress)
     }
 
     override val isScanned: Flow<Boolean>
