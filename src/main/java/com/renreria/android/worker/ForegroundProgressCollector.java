@@ -32,12 +32,12 @@ public final class ForegroundProgressCollector implements FlowCollector {
         Intent intent = new Intent(worker.appContext, NotificationsService.class);
         intent.putExtra("isStop", isStop);
         intent.putExtra("updateProgress", commonState.getPercents());
-        // From API 26 the call goes through g_2.n, and any exception is recorded to Crashlytics
-        // rather than thrown. Older versions call startService directly and let exceptions
+        // From API 26 the call goes through startForegroundService, and any exception is recorded
+        // to Crashlytics rather than thrown. Older versions call startService directly and let exceptions
         // propagate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                androidx.core.view.g_2.n(worker.appContext, intent);
+                worker.appContext.startForegroundService(intent);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }

@@ -32,7 +32,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class ForegroundWorker(
-    private val appContext: Context,
+    @JvmField internal val appContext: Context,
     private val params: WorkerParameters,
 ) : CoroutineWorker(appContext, params),
     KoinComponent {
