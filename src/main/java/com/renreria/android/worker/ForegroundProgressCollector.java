@@ -33,8 +33,8 @@ public final class ForegroundProgressCollector implements FlowCollector {
         intent.putExtra("isStop", isStop);
         intent.putExtra("updateProgress", commonState.getPercents());
         // From API 26 the call goes through startForegroundService, and any exception is recorded
-        // to Crashlytics rather than thrown. Older versions call startService directly and let exceptions
-        // propagate.
+        // to Crashlytics rather than thrown. Older versions call startService directly and let
+        // exceptions propagate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 worker.appContext.startForegroundService(intent);
